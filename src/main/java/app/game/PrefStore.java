@@ -1,0 +1,34 @@
+package app.game;
+
+import h.c.a.z.z;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class PrefStore {
+    
+    public static Map<String, z> store = new HashMap<>();
+    
+    /**
+     * The key must be registered first; otherwise get returns null and this call throws.
+     */
+    public static void setValue(String key, Object val) {
+        store.get(key).c(val);
+    }
+    
+    /**
+     * Unchecked cast; a wrong T fails at the caller's assignment.
+     */
+    public static <T> T getValue(String key) {
+        return (T)store.get(key).f();
+    }
+    
+    public static void register(String key, z setting) {
+        store.put(key, setting);
+    }
+    
+    public static void registerDefault(String key, z setting, int defValue) {
+        setting.b(defValue);
+        register(key, setting);
+    }
+}

@@ -1,0 +1,4 @@
+package h.g.b.d.h.a;
+
+public final class xw1 {
+}
