@@ -1,6 +1,6 @@
 package app.board;
 
-import app.game2.Prefs;
+import app.game2.ScreenUtil;
 
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.JsonValue;
@@ -17,7 +17,7 @@ public class Level
 	public LevelMode mode = LevelMode.Time;
 	public List<ShapeTransition> moves = new ArrayList<>();
 	public Runnable onFinished;
-	public Prefs.Callback<Float> onTimeChanged;
+	public ScreenUtil.Callback<Float> onTimeChanged;
 	public String boardData = "";
 	public String randomIds = "";
 	public TargetState target = new TargetState();

@@ -1,20 +1,21 @@
 package app.board;
 
-import app.game2.Prefs;
+import app.game2.ScreenUtil;
+import app.game2.Util;
 
 public class MoveCounter
 {
 	public int count;
 	public int limit;
 	public String key;
-	public Prefs.Callback<Integer> listener;
+	public ScreenUtil.Callback<Integer> listener;
 	public Runnable onStep;
 	public static Runnable onExhausted;
 
 	public MoveCounter(String key, int init, int limit)
 	{
 		this.key = key;
-		count = Prefs.getInt(key, init);
+		count = Util.getInt(key, init);
 		this.limit = limit;
 	}
 
@@ -22,7 +23,7 @@ public class MoveCounter
 	{
 		count += delta;
 		// Every change is written to Prefs under key at once.
-		Prefs.putInt(key, count);
+		Util.putInt(key, count);
 		if (listener != null)
 			listener.accept(count);
 	}
@@ -32,7 +33,7 @@ public class MoveCounter
 		return currentCount >= limit;
 	}
 
-	public void setListener(Prefs.Callback<Integer> listener)
+	public void setListener(ScreenUtil.Callback<Integer> listener)
 	{
 		this.listener = listener;
 		// The listener gets the current count immediately, so null throws here.

@@ -2,7 +2,7 @@ package app.board;
 
 import app.game.MathUtil;
 
-import app.game2.Prefs;
+import app.game2.ScreenUtil;
 
 import com.badlogic.gdx.math.Vector2;
 
@@ -128,7 +128,7 @@ public class TileGrid
 	 * delta is expected to be a unit axis vector. The callback gets each cell on the edge where
 	 * lines start. Example: x 0..3, y 0..2, delta (-1,0) gives (3,0), (3,1), (3,2).
 	 */
-	public final void forEachCellInLine(Bounds bounds, Vector2 delta, Prefs.Callback<Vector2> callback)
+	public final void forEachCellInLine(Bounds bounds, Vector2 delta, ScreenUtil.Callback<Vector2> callback)
 	{
 		int start = bounds.minY, end = bounds.maxY;
 		int fixedCoord = delta.x == 1 ? bounds.minX : bounds.maxX;

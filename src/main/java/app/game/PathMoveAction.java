@@ -1,6 +1,6 @@
 package app.game;
 
-import app.game2.Settings;
+import app.game2.GameStage;
 
 import h.c.a.w.b_2;
 import h.c.a.w.f_2;
@@ -58,7 +58,7 @@ public class PathMoveAction extends l_2 {
         // Look-ahead grows with pointCount and scale and shrinks with model.l(). Example: 6
         // points, scale 1, l() 600 gives 6 / 0.1 / 600 = 0.1. A zero l() yields infinity, which
         // the clamp turns into 1.
-        float newPercent = percent + pointCount / 0.1f * Settings.getScale()/model.l();
+        float newPercent = percent + pointCount / 0.1f * GameStage.scale/model.l();
         if (newPercent>=1f) newPercent=1f;
         // The clamped percent is used for both path queries below.
         j().a(newPercent);

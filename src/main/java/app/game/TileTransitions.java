@@ -12,7 +12,7 @@ public class TileTransitions {
 
     public static void animateTile(m_2 tile, float intX, float intY, float duration, float del, Runnable runnable, e_2 group) {
         tile.a(false,true);
-        b_2 animated = UiFactory.addImage(tile, GameStage.screenWidth / 2, GameStage.screenHeight / 2, 1, group);
+        b_2 animated = UiFactory.placeRegion(tile, GameStage.screenWidth / 2, GameStage.screenHeight / 2, 1, group);
         if (intX < GameStage.screenWidth / 2) animated.q0(0, 16);
         else animated.q0(GameStage.screenWidth, 8);
         animated.e0(1);

@@ -192,7 +192,7 @@ public class GameAssets extends b_2 {
 
 
     public Runnable onReady;
-    public Utils.Listener<Float> progressListener;
+    public ScreenUtil.Callback<Float> progressListener;
     /**
      * onReady is cleared before it runs, so it fires once even if it throws. Once it is null,
      * progressListener is no longer called either.

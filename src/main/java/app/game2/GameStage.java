@@ -63,7 +63,7 @@ public class GameStage  {
     }
 
     public static void setClearColor() {
-        stage.M(Utils.clearColor());
+        stage.M(Util.clearColor());
     }
     public final void initStage(a b_) {
         rootGroup=new e_2();

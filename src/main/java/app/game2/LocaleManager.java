@@ -25,12 +25,12 @@ public class LocaleManager extends JsonUtil.JsonSerializable {
         instance=this;
     }
 
-    public Map<String,Utils.Listener<String>> listeners=new LinkedHashMap<>();
+    public Map<String,ScreenUtil.Callback<String>> listeners=new LinkedHashMap<>();
     /**
      * A second listener under the same name replaces the first. The new listener is called at once
      * with the current code, which is null before readJson or applyCode.
      */
-    static public void addListener(String name,Utils.Listener<String> listener) {
+    static public void addListener(String name,ScreenUtil.Callback<String> listener) {
         instance.listeners.put(name,listener);
         listener.accept(instance.code);
     }
@@ -41,7 +41,7 @@ public class LocaleManager extends JsonUtil.JsonSerializable {
     public final void applyCode(String code) {
         if (!codes.contains(code)) return;
         this.code=code;
-        for (Utils.Listener<String> listener:listeners.values())
+        for (ScreenUtil.Callback<String> listener:listeners.values())
             listener.accept(this.code);
     }
 

@@ -166,7 +166,7 @@ public static void fitLabelText(h.c.a.y.a.k.g_2 c_,String text,float size,boolea
 
     c_.u();
 
-    if (c_.I()==0) { Utils.Log("can't fix cause width=0");
+    if (c_.I()==0) { Util.Log("can't fix cause width=0");
     return;}
     ;
     // For example, I() 200 over r() 400 gives 0.5, halving the size.

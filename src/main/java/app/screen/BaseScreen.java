@@ -5,7 +5,7 @@ import GameGDX.GUIData.IChild.IChild;
 import GameGDX.GUIData.IGroup;
 
 import app.game2.GameStage;
-import app.SoundPlayer;
+import app.game2.SoundManager;
 import app.game2.UiFactory;
 
 import h.c.a.y.a.b_2;
@@ -122,7 +122,7 @@ public class BaseScreen extends e_2 {
     public void addPopClickListener(String childName, Runnable callback) {
         addClickListener(childName, () -> {
             // The sound plays before the callback; a null callback fails only when clicked.
-            SoundPlayer.play("pop");
+            SoundManager.playSound("pop");
             callback.run();
         });
     }

@@ -19,8 +19,8 @@ import app.game.tiles.TileTransitionSequence;
 import app.game2.AnimatedActor;
 import app.game2.GameAssets;
 import app.game2.GameStage;
-import engine.Signal;
-import engine.SoundPlayer;
+import app.game2.ScreenUtil;
+import app.game2.SoundManager;
 import app.game2.UiFactory;
 
 import h.c.a.u.s.m_2;
@@ -42,7 +42,7 @@ public class BaseBoard {
     public BoardLogic logic;
     public TileBuffer listener;
     public BoardLayout viewport;
-    public Signal.StateListener<Level> onComplete;
+    public ScreenUtil.Callback<Level> onComplete;
     /**
      * Filled once per tile in addTile; refreshTiles and the tap, select and collect handlers look
      * actors up here and assume every tile has one.
@@ -58,7 +58,7 @@ public class BaseBoard {
      * Seconds between successive automatic taps within one step.
      */
     public float fallDelay = 0.6f;
-    public Signal.StateListener<Level> onMove;
+    public ScreenUtil.Callback<Level> onMove;
     public String tag;
 
     /**
@@ -120,8 +120,7 @@ public class BaseBoard {
     }
 
     private void selectTile(Tile tile) {
-        SoundPlayer.play("select");
-        SoundPlayer.flush();
+        SoundManager.playSound("select");
         actors.get(tile).beginSelect();
         actors.get(tile).setSelected(true);
     }
@@ -320,7 +319,7 @@ public class BaseBoard {
             ef.play(true);
 
             block.c(a.q(a.c(0.4f), a.n(() -> block.finishCollect())));
-            SoundPlayer.play("catch");
+            SoundManager.playSound("catch");
             tempLayer.v0(block);
         }
     }

@@ -17,8 +17,8 @@ import app.game.PrefStore;
 
 import app.game2.AnimatedActor;
 import app.game2.GameStage;
-import engine.Signal;
-import engine.SoundPlayer;
+import app.game2.ScreenUtil;
+import app.game2.SoundManager;
 import app.game2.UiFactory;
 
 import app.screen.BaseScreen;
@@ -39,7 +39,7 @@ public class GameBoard extends BaseBoard {
 
     public GameScreen screen;
     public boolean coinPending;
-    public Signal.StateListener<Level> onTurnEnd;
+    public ScreenUtil.Callback<Level> onTurnEnd;
 
     public GameBoard(Level level, GameScreen screen) {
         super("board", level, screen.boardGroup);
@@ -93,7 +93,7 @@ public class GameBoard extends BaseBoard {
             getActor(tile).blink(() -> {
                 // only the first tile of the hint plays the sound
                 if (tile.equals(tiles.get(0))) {
-                    SoundPlayer.play("beep");
+                    SoundManager.playSound("beep");
                 }
             });
         }
@@ -197,7 +197,7 @@ public class GameBoard extends BaseBoard {
     public final void onAddClicked() {
         screen.hideShuffleButton();
         logic.shuffle();
-        SoundPlayer.play("makenew");
+        SoundManager.playSound("makenew");
         // Every tile pops with its own random 0–0.4 s delay so that the new types appear
         // staggered.
         logic.forEachTile(tile -> popIn(tile));
@@ -223,7 +223,7 @@ public class GameBoard extends BaseBoard {
         lb.c(a.r(wait, PathMoveAction.createDefault(path, 0.6f), a.n(() -> {
             lb.W();
             scr.hide();
-            SoundPlayer.play("showhint");
+            SoundManager.playSound("showhint");
         })));
     }
 
@@ -314,7 +314,7 @@ public class GameBoard extends BaseBoard {
         if (coinPending) {
             return;
         }
-        SoundPlayer.play("coinPickup");
+        SoundManager.playSound("coinPickup");
         // The flag is cleared 0.1 s later through an action on fxLayer.
         coinPending = true;
         float time = 0.1f;

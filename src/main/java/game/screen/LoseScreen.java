@@ -1,6 +1,6 @@
 package game.screen;
 
-import app.game2.AudioManager;
+import app.game2.SoundManager;
 import app.screen.FadeScreen;
 
 // 失败页面
@@ -10,6 +10,6 @@ public class LoseScreen extends FadeScreen {
         super("Lose");
 
         // The sound plays when the screen is built, not when it is shown.
-        AudioManager.play("lose");
+        SoundManager.playSound("lose");
     }
 }

@@ -5,7 +5,7 @@ import app.game.ValueTween;
 import app.game.MathUtil;
 
 import app.game2.AnimatedActor;
-import app.game2.AudioManager;
+import app.game2.SoundManager;
 import app.game2.GameAssets;
 import app.game2.UiFactory;
 
@@ -51,7 +51,7 @@ public class ShopScreen extends BaseScreen {
 
     // 生成飞行金币并播放金币数字渐变动画
     public void spawnCoinBurst(int from, int to) {
-        AudioManager.play("btCoin");
+        SoundManager.playSound("btCoin");
 
         // 获取金币图标位置
         float py = starParent.L();
@@ -79,7 +79,7 @@ public class ShopScreen extends BaseScreen {
      * from from to to over 0.6 s.
      */
     public void spendCoins(int from, int to) {
-        AudioManager.play("btCoin");
+        SoundManager.playSound("btCoin");
 
         // 播放金币图标动画
         starParent.playOnce();

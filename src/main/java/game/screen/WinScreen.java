@@ -3,7 +3,7 @@ package game.screen;
 import app.game.ValueTween;
 
 import app.game2.AnimatedActor;
-import app.game2.AudioManager;
+import app.game2.SoundManager;
 import app.game2.GameAssets;
 import app.game2.LocaleManager;
 import app.screen.FadeScreen;
@@ -67,7 +67,7 @@ public class WinScreen extends FadeScreen {
         float cx = grHeader.K(1);
         // The Spine banner is placed 100 above the header point.
         new AnimatedActor(GameAssets.getSpineSkeleton("banner_win"), cx, cy + 100, root).play(true);
-        AudioManager.play("win");
+        SoundManager.playSound("win");
 
         getAction("grHeader").run();
     }

@@ -1,17 +1,17 @@
 package app.game;
 
-import app.game2.Settings;
+import app.game2.Util;
 
 import java.util.Arrays;
 
-public class LocaleManager {
+public class LocaleConfig {
 
     public String locale;
-    public static LocaleManager instance;
+    public static LocaleConfig instance;
     public String[] locales;
     public String[] supportedLocales;
 
-    public LocaleManager(String[] locales, String[] supportedLocales, String defaultLocale) {
+    public LocaleConfig(String[] locales, String[] supportedLocales, String defaultLocale) {
         instance = this;
         this.locales = locales;
         this.supportedLocales = supportedLocales;
@@ -19,7 +19,7 @@ public class LocaleManager {
         // matches exactly.
         preferLocale(defaultLocale);
         // A stored "locale" setting wins over the derived default.
-        locale = Settings.getString("locale", findLocale(defaultLocale));
+        locale = Util.getString("locale", findLocale(defaultLocale));
     }
 
     public static String getLocale() {
@@ -33,7 +33,7 @@ public class LocaleManager {
 
     public static void setLocale(String newLocale) {
         instance.locale = newLocale;
-        Settings.putString("locale", newLocale);
+        Util.putString("locale", newLocale);
     }
 
     /**
