@@ -2,8 +2,8 @@ package app.board;
 
 import app.game2.ScreenUtil;
 
-import com.badlogic.gdx.math.Vector2;
-import com.badlogic.gdx.utils.JsonValue;
+import h.c.a.w.n_2;
+import h.c.a.z.p_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,16 +35,16 @@ public class Level
 		return Arrays.asList(randomIds.split(","));
 	}
 
-	public final void loadMoves(JsonValue val)
+	public final void loadMoves(p_2 val)
 	{
-		Iterator<JsonValue> iter = val.iterator();
+		Iterator<p_2> iter = val.iterator();
 		while (iter.hasNext())
 			moves.add(new ShapeTransition(iter.next()));
 	}
 
-	public final JsonValue saveMoves()
+	public final p_2 saveMoves()
 	{
-		JsonValue val = new JsonValue(JsonValue.ValueType.array);
+		p_2 val = new p_2(p_2.d_2.array);
 		for (ShapeTransition t : moves)
 			val.addChild(t.toJson());
 		return val;
@@ -53,28 +53,28 @@ public class Level
 	public void addInitialMove()
 	{
 		// Covers the whole board. The default 7x4 gives x 0..6 and y 0..3.
-		moves.add(new ShapeTransition(ShapeTransition.TransitionType.None, new Vector2(1, 0), new Bounds(0, width - 1, 0, height - 1)));
+		moves.add(new ShapeTransition(ShapeTransition.TransitionType.None, new n_2(1, 0), new Bounds(0, width - 1, 0, height - 1)));
 	}
 
 	/**
 	 * Keys must match the json constructor, including "moveTypes" for moves and "randomIDs".
 	 * extraB, extraC and extraE are not saved.
 	 */
-	public JsonValue toJson()
+	public p_2 toJson()
 	{
-		JsonValue json = new JsonValue(JsonValue.ValueType.object);
-		json.addChild("level", new JsonValue(level));
-		json.addChild("width", new JsonValue(width));
-		json.addChild("height", new JsonValue(height));
-		json.addChild("score", new JsonValue(score));
-		json.addChild("numberOfType", new JsonValue(numberOfType));
-		json.addChild("mode", new JsonValue(mode.toString()));
-		json.addChild("maxValue", new JsonValue(maxValue));
-		json.addChild("leftValue", new JsonValue(leftValue));
-		json.addChild("boardData", new JsonValue(boardData));
-		json.addChild("moveTypes", saveMoves());
-		json.addChild("target", target.toJson());
-		json.addChild("randomIDs", new JsonValue(randomIds));
+		p_2 json = new p_2(p_2.d_2.object);
+		json.f("level", new p_2(level));
+		json.f("width", new p_2(width));
+		json.f("height", new p_2(height));
+		json.f("score", new p_2(score));
+		json.f("numberOfType", new p_2(numberOfType));
+		json.f("mode", new p_2(mode.toString()));
+		json.f("maxValue", new p_2(maxValue));
+		json.f("leftValue", new p_2(leftValue));
+		json.f("boardData", new p_2(boardData));
+		json.f("moveTypes", saveMoves());
+		json.f("target", target.toJson());
+		json.f("randomIDs", new p_2(randomIds));
 		return json;
 	}
 
@@ -136,7 +136,7 @@ public class Level
 		randomIds = l.randomIds;
 	}
 
-	public Level(JsonValue json)
+	public Level(p_2 json)
 	{
 		level = json.getInt("level");
 		width = json.getInt("width");
@@ -145,13 +145,13 @@ public class Level
 		// name.
 		score = json.getInt("score", 0);
 		numberOfType = json.getInt("numberOfType");
-		mode = LevelMode.valueOf(json.getString("mode"));
+		mode = LevelMode.valueOf(json.G("mode"));
 		maxValue = json.getInt("maxValue");
 		// Read with getInt, so a fractional saved leftValue comes back as a whole number.
 		leftValue = json.getInt("leftValue");
-		boardData = json.getString("boardData");
-		loadMoves(json.get("moveTypes"));
-		target = new TargetState(json.get("target"));
-		randomIds = json.getString("randomIDs");
+		boardData = json.G("boardData");
+		loadMoves(json.y("moveTypes"));
+		target = new TargetState(json.y("target"));
+		randomIds = json.G("randomIDs");
 	}
 }

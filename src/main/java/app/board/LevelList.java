@@ -2,7 +2,7 @@ package app.board;
 
 import app.game2.JsonUtil;
 
-import com.badlogic.gdx.utils.JsonValue;
+import h.c.a.z.p_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,8 +21,8 @@ public class LevelList
 		// Any exception stops parsing. Levels already read stay in the list.
 		try
 		{
-			JsonValue val = JsonUtil.ToJsonValue(boardData);
-			Iterator<JsonValue> iter = val.iterator();
+			p_2 val = JsonUtil.ToJsonValue(boardData);
+			Iterator<p_2> iter = val.iterator();
 			int currentLevel = 1;
 			while (iter.hasNext())
 			{

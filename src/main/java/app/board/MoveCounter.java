@@ -9,7 +9,7 @@ public class MoveCounter
 	public int limit;
 	public String key;
 	public ScreenUtil.Callback<Integer> listener;
-	public Runnable onStep;
+	public Runnable onUse;
 	public static Runnable onExhausted;
 
 	public MoveCounter(String key, int init, int limit)
@@ -40,7 +40,7 @@ public class MoveCounter
 		listener.accept(count);
 	}
 
-	public boolean tick()
+	public boolean use()
 	{
 		if (count <= 0)
 		{
@@ -50,8 +50,8 @@ public class MoveCounter
 			return false;
 		}
 		advance(-1);
-		if (onStep != null)
-			onStep.run();
+		if (onUse != null)
+			onUse.run();
 		return true;
 	}
 }

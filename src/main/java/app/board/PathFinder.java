@@ -2,7 +2,7 @@ package app.board;
 
 import app.game.MathUtil;
 
-import com.badlogic.gdx.math.Vector2;
+import h.c.a.w.n_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,20 +28,20 @@ public class PathFinder
 	 * Breadth-first search over four neighbours. Returns a map from each reached cell to the cell
 	 * it was reached from. start has no entry.
 	 */
-	public final Map<Vector2, Vector2> findParents(Vector2 start, Vector2 destination)
+	public final Map<n_2, n_2> findParents(n_2 start, n_2 destination)
 	{
-		List<Vector2> visited = new ArrayList<Vector2>();
-		Map<Vector2, Integer> distance = new HashMap<>();
-		Map<Vector2, Vector2> parents = new HashMap<>();
+		List<n_2> visited = new ArrayList<n_2>();
+		Map<n_2, Integer> distance = new HashMap<>();
+		Map<n_2, n_2> parents = new HashMap<>();
 		visited.add(start);
 		distance.put(start, 0);
 		// visited grows during the loop and acts as the queue. An index loop is needed because a
 		// for-each iterator would throw ConcurrentModificationException.
 		for (int i = 0; i < visited.size(); i++)
 		{
-			Vector2 point = visited.get(i);
+			n_2 point = visited.get(i);
 			int currentDistance = distance.get(point);
-			for (Vector2 p : neighbours(point))
+			for (n_2 p : neighbours(point))
 			{
 				if ((!p.equals(destination) && !isBlocked(p))
 						|| (distance.containsKey(p) && currentDistance + 1 >= distance.get(p)))
@@ -54,31 +54,31 @@ public class PathFinder
 		return parents;
 	}
 
-	public final List<Vector2> neighbours(Vector2 point)
+	public final List<n_2> neighbours(n_2 point)
 	{
-		List<Vector2> result = new ArrayList<>();
-		result.add(new Vector2(point.x - 1, point.y));
-		result.add(new Vector2(point.x + 1, point.y));
-		result.add(new Vector2(point.x, point.y - 1));
-		result.add(new Vector2(point.x, point.y + 1));
+		List<n_2> result = new ArrayList<>();
+		result.add(new n_2(point.e - 1, point.f));
+		result.add(new n_2(point.e + 1, point.f));
+		result.add(new n_2(point.e, point.f - 1));
+		result.add(new n_2(point.e, point.f + 1));
 		return result;
 	}
 
-	public final Tile tileAt(Vector2 point)
+	public final Tile tileAt(n_2 point)
 	{
 		if (!inBounds(point))
 			return null;
-		return tiles[(int) point.x][(int) point.y];
+		return tiles[(int) point.e][(int) point.f];
 	}
 
-	public List<List<Vector2>> buildPaths(List<Tile> tilesToConnect)
+	public List<List<n_2>> buildPaths(List<Tile> tilesToConnect)
 	{
-		List<List<Vector2>> paths = new ArrayList<>();
+		List<List<n_2>> paths = new ArrayList<>();
 		for (int i = 0; i < tilesToConnect.size(); i++)
 		{
 			// Each tile is linked to the next one, and the last to the first, which closes a loop.
 			// A size of 1 means the destination was not reached.
-			List<Vector2> path = pathBetween((i < tilesToConnect.size() - 1 ? tilesToConnect.get(i + 1)
+			List<n_2> path = pathBetween((i < tilesToConnect.size() - 1 ? tilesToConnect.get(i + 1)
 					.getPosition() : tilesToConnect.get(0).getPosition()), tilesToConnect.get(i).getPosition());
 			if (path.size() > 1)
 				paths.add(path);
@@ -91,8 +91,8 @@ public class PathFinder
 		// first longest path is dropped.
 		if (paths.size() == tilesToConnect.size())
 		{
-			List<Vector2> longest = paths.get(0);
-			for (List<Vector2> x : paths)
+			List<n_2> longest = paths.get(0);
+			for (List<n_2> x : paths)
 				if (x.size() > longest.size())
 					longest = x;
 			paths.remove(longest);
@@ -100,21 +100,21 @@ public class PathFinder
 		return paths;
 	}
 
-	public List<Vector2> computePath(List<Tile> tilesToConnect)
+	public List<n_2> computePath(List<Tile> tilesToConnect)
 	{
-		List<List<Vector2>> pathsToConnect = buildPaths(tilesToConnect);
+		List<List<n_2>> pathsToConnect = buildPaths(tilesToConnect);
 		if (pathsToConnect == null)
 			return null;
-		List<Vector2> result = mergePaths(pathsToConnect);
+		List<n_2> result = mergePaths(pathsToConnect);
 		return result;
 	}
 
-	public List<Vector2> mergePaths(List<List<Vector2>> paths)
+	public List<n_2> mergePaths(List<List<n_2>> paths)
 	{
-		List<List<Vector2>> smallerPaths = new ArrayList<>();
-		for (List<Vector2> path : paths)
+		List<List<n_2>> smallerPaths = new ArrayList<>();
+		for (List<n_2> path : paths)
 		{
-			List<Vector2> smaller = removeCollinear(path);
+			List<n_2> smaller = removeCollinear(path);
 			smallerPaths.add(smaller);
 		}
 
@@ -124,14 +124,14 @@ public class PathFinder
 	/**
 	 * The path needs at least two points. Collinear runs collapse to their end points.
 	 */
-	public List<Vector2> removeCollinear(List<Vector2> path)
+	public List<n_2> removeCollinear(List<n_2> path)
 	{
-		List<Vector2> result = new ArrayList<>();
+		List<n_2> result = new ArrayList<>();
 		result.add(path.get(0));
 		result.add(path.get(1));
 		for (int i = 2; i < path.size(); i++)
 		{
-			Vector2 next = path.get(i);
+			n_2 next = path.get(i);
 			if (allCollinear(next, result.get(result.size() - 1), result.get(result.size() - 2)))
 				result.set(result.size() - 1, next);
 			else
@@ -140,11 +140,11 @@ public class PathFinder
 		return result;
 	}
 
-	public final List<Vector2> pathBetween(Vector2 start, Vector2 destination)
+	public final List<n_2> pathBetween(n_2 start, n_2 destination)
 	{
-		List<Vector2> result = new ArrayList<>();
-		Map<Vector2, Vector2> parents = findParents(start, destination);
-		Vector2 parent = destination;
+		List<n_2> result = new ArrayList<>();
+		Map<n_2, n_2> parents = findParents(start, destination);
+		n_2 parent = destination;
 		// Follows parents back from destination, so the result runs from destination to start. An
 		// unreachable destination gives just [destination].
 		while (parents.containsKey(parent))
@@ -157,17 +157,17 @@ public class PathFinder
 		return result;
 	}
 
-	public final boolean inBounds(Vector2 point)
+	public final boolean inBounds(n_2 point)
 	{
-		return point.x >= 0 && point.x <= rows - 1 && point.y >= 0 && point.y <= cols - 1;
+		return point.e >= 0 && point.e <= rows - 1 && point.f >= 0 && point.f <= cols - 1;
 	}
 
-	public final boolean allCollinear(Vector2...points)
+	public final boolean allCollinear(n_2...points)
 	{
-		Vector2 direction = MathUtil.addVectors(points[1], points[0]);
+		n_2 direction = MathUtil.addVectors(points[1], points[0]);
 		for (int i = 2; i < points.length; i++)
 		{
-			Vector2 next = MathUtil.addVectors(points[i], points[0]);
+			n_2 next = MathUtil.addVectors(points[i], points[0]);
 			if (!next.j(direction))
 				return false;
 		}
@@ -175,19 +175,19 @@ public class PathFinder
 	}
 
 	// true for an empty cell on the board or on the one-cell border around it
-	public final boolean isBlocked(Vector2 point)
+	public final boolean isBlocked(n_2 point)
 	{
-		return point.x >= -1 && point.x <= rows && point.y >= -1 && point.y <= cols &&
+		return point.e >= -1 && point.e <= rows && point.f >= -1 && point.f <= cols &&
 				tileAt(point) == null;
 	}
 
-	public List<Vector2> unionPoints(List<List<Vector2>> paths)
+	public List<n_2> unionPoints(List<List<n_2>> paths)
 	{
 		if (paths == null)
 			return null;
-		List<Vector2> result = new ArrayList<>();
-		for (List<Vector2> path : paths)
-			for (Vector2 point : path)
+		List<n_2> result = new ArrayList<>();
+		for (List<n_2> path : paths)
+			for (n_2 point : path)
 				if (!result.contains(point))
 					result.add(point);
 		return result;

@@ -22,10 +22,10 @@ public class ShapeTransition {
     // 流动方向
     public n_2 direct;
     // 形状所覆盖区域
-    public Area area;
+    public Bounds area;
 
     // 构造动画数据
-    public ShapeTransition(TransitionType type, n_2 direct, Area area) {
+    public ShapeTransition(TransitionType type, n_2 direct, Bounds area) {
         this.type = type;
         this.direct = direct;
         this.area = area;
@@ -64,6 +64,6 @@ public class ShapeTransition {
         // string throws IllegalArgumentException.
         type = TransitionType.valueOf(j.G("type"));
         direct = pointFromJson(j.y("direct"));
-        area = new Area(j.y("area"));
+        area = new Bounds(j.y("area"));
     }
 }

@@ -4,14 +4,14 @@ import app.game.MathUtil;
 
 import app.game2.ScreenUtil;
 
-import com.badlogic.gdx.math.Vector2;
+import h.c.a.w.n_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Cells are addressed as tiles[x][y]: x is the first index (0..rows-1) and y the second
- * (0..cols-1). Vector2 coordinates are cut to int on every access.
+ * (0..cols-1). n_2 coordinates are cut to int on every access.
  */
 public class TileGrid
 {
@@ -20,7 +20,7 @@ public class TileGrid
 
 	public interface CellCallback
 	{
-		void accept(Vector2 cell);
+		void accept(n_2 cell);
 	}
 
 	public TileGrid(Tile[][] tiles)
@@ -36,24 +36,24 @@ public class TileGrid
 	 * Keeps the tile's own position in step with the slot it sits in. A null tile just clears the
 	 * slot.
 	 */
-	public final void setTile(Vector2 pt, Tile t)
+	public final void setTile(n_2 pt, Tile t)
 	{
-		tiles[(int) pt.x][(int) pt.y] = t;
+		tiles[(int) pt.e][(int) pt.f] = t;
 		if (t != null)
-			t.setPosition((int) pt.x, (int) pt.y);
+			t.setPosition((int) pt.e, (int) pt.f);
 	}
 
-	public final Tile getTile(Vector2 pt)
+	public final Tile getTile(n_2 pt)
 	{
-		return tiles[(int) pt.x][(int) pt.y];
+		return tiles[(int) pt.e][(int) pt.f];
 	}
 
-	private void moveTile(Vector2 from, Tile[][] g, Vector2 to)
+	private void moveTile(n_2 from, Tile[][] g, n_2 to)
 	{
 		copyTile(from, to, g);
 	}
 
-	public void swapTiles(Vector2 a, Vector2 b)
+	public void swapTiles(n_2 a, n_2 b)
 	{
 		// The tile at a is held here because setTile(a, ...) overwrites it before b is written.
 		Tile temp = getTile(a);
@@ -66,15 +66,15 @@ public class TileGrid
 	 * the move. The source slot is not cleared, so one tile can fill two cells until one of them
 	 * is overwritten.
 	 */
-	public final void copyTile(Vector2 dest, Vector2 source, Tile[][] g)
+	public final void copyTile(n_2 dest, n_2 source, Tile[][] g)
 	{
-		Tile s = g[(int) source.x][(int) source.y];
-		tiles[(int) dest.x][(int) dest.y] = s;
+		Tile s = g[(int) source.e][(int) source.f];
+		tiles[(int) dest.e][(int) dest.f] = s;
 		if (s != null)
-			s.setPosition((int) dest.x, (int) dest.y);
+			s.setPosition((int) dest.e, (int) dest.f);
 	}
 
-	public final void pushAxis(Bounds bounds, Vector2 delta)
+	public final void pushAxis(Bounds bounds, n_2 delta)
 	{
 		if (delta.isZero())
 			return;
@@ -82,21 +82,21 @@ public class TileGrid
 	}
 
 	// mirrors the tiles of each line along the given direction
-	public void slideLine(Bounds bounds, Vector2 delta)
+	public void slideLine(Bounds bounds, n_2 delta)
 	{
 		// Swaps run only while the walk stays inside the shrunk bounds handed to swapAlong.
 		Bounds shrinked = bounds.shrinkBy(delta);
 		forEachCellInLine(bounds, delta, (c) -> swapAlong(delta, bounds, shrinked, c));
 	}
 
-	public void pushTiles(Bounds bounds, Vector2 delta)
+	public void pushTiles(Bounds bounds, n_2 delta)
 	{
 		// The x pass runs before the y pass. A zero component makes its pass return at once.
-		pushAxis(bounds, new Vector2(delta.x, 0));
-		pushAxis(bounds, new Vector2(0, delta.y));
+		pushAxis(bounds, new n_2(delta.e, 0));
+		pushAxis(bounds, new n_2(0, delta.f));
 	}
 
-	public final void pullAxis(Bounds bounds, Vector2 delta)
+	public final void pullAxis(Bounds bounds, n_2 delta)
 	{
 		if (delta.isZero())
 			return;
@@ -106,43 +106,43 @@ public class TileGrid
 		forEachCellInLine(bounds, delta, (c) -> shiftAndFill(bounds, delta, snapshot, c));
 	}
 
-	public void pullTiles(Bounds bounds, Vector2 delta)
+	public void pullTiles(Bounds bounds, n_2 delta)
 	{
-		pullAxis(bounds, new Vector2(delta.x, 0));
-		pullAxis(bounds, new Vector2(0, delta.y));
+		pullAxis(bounds, new n_2(delta.e, 0));
+		pullAxis(bounds, new n_2(0, delta.f));
 	}
 
-	public final void dropTiles(Bounds bounds, Vector2 deltaPerCell, float angle, Tile[][] snapshot)
+	public final void dropTiles(Bounds bounds, n_2 deltaPerCell, float angle, Tile[][] snapshot)
 	{
 		if (!bounds.isValid())
 			return;
 		sweepFrom(bounds, deltaPerCell, angle, snapshot, (c) -> dropInto(deltaPerCell, snapshot, c));
 	}
 
-	public void tiltTiles(Bounds bounds, Vector2 delta)
+	public void tiltTiles(Bounds bounds, n_2 delta)
 	{
-		dropTiles(bounds, delta, delta.y > 0 ? -90f : 90f, copyGrid());
+		dropTiles(bounds, delta, delta.f > 0 ? -90f : 90f, copyGrid());
 	}
 
 	/**
 	 * delta is expected to be a unit axis vector. The callback gets each cell on the edge where
 	 * lines start. Example: x 0..3, y 0..2, delta (-1,0) gives (3,0), (3,1), (3,2).
 	 */
-	public final void forEachCellInLine(Bounds bounds, Vector2 delta, ScreenUtil.Callback<Vector2> callback)
+	public final void forEachCellInLine(Bounds bounds, n_2 delta, ScreenUtil.Callback<n_2> callback)
 	{
 		int start = bounds.minY, end = bounds.maxY;
-		int fixedCoord = delta.x == 1 ? bounds.minX : bounds.maxX;
-		if (delta.y != 0)
+		int fixedCoord = delta.e == 1 ? bounds.minX : bounds.maxX;
+		if (delta.f != 0)
 		{
 			// search over x
 			start = bounds.minX;
 			end = bounds.maxX;
-			fixedCoord = delta.y == 1 ? bounds.minY : bounds.maxY;
+			fixedCoord = delta.f == 1 ? bounds.minY : bounds.maxY;
 		}
 
 		for (int i = start; i <= end; i++)
 		{
-			Vector2 cell = delta.y == 0 ? new Vector2(fixedCoord, i) : new Vector2(i, fixedCoord);
+			n_2 cell = delta.f == 0 ? new n_2(fixedCoord, i) : new n_2(i, fixedCoord);
 			callback.accept(cell);
 		}
 	}
@@ -152,12 +152,12 @@ public class TileGrid
 	 * lists are built by prepending. Example: A at c0, B at c2 on c0..c3 gives rowCells [B,A] and
 	 * rowVecs [c3,c2,c1,c0], so B lands on c3 and A on c2.
 	 */
-	private void compactRow(Bounds bounds, Vector2 delta, Vector2 start)
+	private void compactRow(Bounds bounds, n_2 delta, n_2 start)
 	{
 		List<Tile> rowCells = new ArrayList<>();
-		List<Vector2> rowVecs = new ArrayList<>();
+		List<n_2> rowVecs = new ArrayList<>();
 
-		Vector2 current = start;
+		n_2 current = start;
 
 		while (bounds.contains(current))
 		{
@@ -174,32 +174,32 @@ public class TileGrid
 			setTile(rowVecs.get(i), rowCells.get(i));
 	}
 
-	private void shiftAndFill(Bounds bounds, Vector2 delta, Tile[][] g, Vector2 start)
+	private void shiftAndFill(Bounds bounds, n_2 delta, Tile[][] g, n_2 start)
 	{
 		// Shifts the line one step along delta from the snapshot. The tile at the last cell is
 		// then put at start, so A B C D becomes D A B C.
 		walkUntilBlocked(bounds, start, null, delta, g, (c) -> moveTile(start, g, c));
 	}
 
-	public static Vector2 subtractPoints(Vector2 a, Vector2 b)
+	public static n_2 subtractPoints(n_2 a, n_2 b)
 	{
-		Vector2 d = new Vector2(a).sub(b);
+		n_2 d = new n_2(a).s(b);
 		MathUtil.roundPoint(d);
 		return d;
 	}
 
-	private void dropInto(Vector2 delta, Tile[][] g, Vector2 dest)
+	private void dropInto(n_2 delta, Tile[][] g, n_2 dest)
 	{
-		Vector2 source = subtractPoints(dest, delta);
+		n_2 source = subtractPoints(dest, delta);
 		copyTile(dest, source, g);
 	}
 
-	public final void sweepStep(Vector2 line, Vector2 startCell, Bounds bounds, Vector2 delta, float angle, Tile[][] g,
+	public final void sweepStep(n_2 line, n_2 startCell, Bounds bounds, n_2 delta, float angle, Tile[][] g,
 			CellCallback callback)
 	{
 		// delta is turned in place when the next step would leave bounds, so the caller's vector
 		// changes too.
-		Vector2 next = addPoints(startCell, delta);
+		n_2 next = addPoints(startCell, delta);
 		if (!bounds.contains(next))
 		{
 			rotatePoint(delta, angle);
@@ -209,10 +209,10 @@ public class TileGrid
 		walkUntilBlocked(bounds, startCell, line, delta, g, (c) -> stepOrSlide(delta, line, callback, bounds, angle, g, c));
 	}
 
-	public void tiltBoard(Bounds bounds, Vector2 delta)
+	public void tiltBoard(Bounds bounds, n_2 delta)
 	{
-		Vector2 line = new Vector2(0, 0);
-		float angle = delta.y > 0 ? -90 : 90;
+		n_2 line = new n_2(0, 0);
+		float angle = delta.f > 0 ? -90 : 90;
 		sweepRegion(line, bounds, delta, angle, copyGrid());
 	}
 
@@ -225,15 +225,15 @@ public class TileGrid
 		return snapshot;
 	}
 
-	public final void sweepRegion(Vector2 line, Bounds bounds, Vector2 delta, float angle, Tile[][] g)
+	public final void sweepRegion(n_2 line, Bounds bounds, n_2 delta, float angle, Tile[][] g)
 	{
 		sweepFrom(bounds, delta, angle, g, (c) -> sweepEdge(bounds, delta, angle, g, line, c));
 	}
 
-	private void sweepEdge(Bounds bounds, Vector2 delta, float angle, Tile[][] g, Vector2 line, Vector2 cell)
+	private void sweepEdge(Bounds bounds, n_2 delta, float angle, Tile[][] g, n_2 line, n_2 cell)
 	{
 		Bounds inner = new Bounds(bounds.minX + 1, bounds.maxX - 1, bounds.minY + 1, bounds.maxY - 1);
-		Vector2 copy = subtractPoints(cell, delta);
+		n_2 copy = subtractPoints(cell, delta);
 		if (!inner.isValid())
 		{
 			copyTile(line, copy, g);
@@ -241,26 +241,26 @@ public class TileGrid
 		}
 
 		// rotated is the same object as delta, so the turn also changes the caller's vector.
-		Vector2 rotated = delta;
+		n_2 rotated = delta;
 		rotatePoint(rotated, angle);
 		copyTile(addPoints(copy, rotated), copy, g);
 		sweepRegion(line, inner, rotated, angle, g);
 	}
 
-	public final void sweepFrom(Bounds bounds, Vector2 delta, float angle, Tile[][] g, CellCallback callback)
+	public final void sweepFrom(Bounds bounds, n_2 delta, float angle, Tile[][] g, CellCallback callback)
 	{
 		// line stays fixed at the ring's corner, and walks stop before they reach it again.
-		Vector2 start = new Vector2(bounds.minX, bounds.minY);
-		sweepStep(start, new Vector2(start), bounds, delta, angle, g, callback);
+		n_2 start = new n_2(bounds.minX, bounds.minY);
+		sweepStep(start, new n_2(start), bounds, delta, angle, g, callback);
 	}
 
-	public final void walkUntilBlocked(Bounds bounds, Vector2 startPoint, Vector2 stopPoint, Vector2 delta, Tile[][] g,
+	public final void walkUntilBlocked(Bounds bounds, n_2 startPoint, n_2 stopPoint, n_2 delta, Tile[][] g,
 			CellCallback callback)
 	{
-		Vector2 current = startPoint;
+		n_2 current = startPoint;
 		while (true)
 		{
-			Vector2 next = addPoints(current, delta);
+			n_2 next = addPoints(current, delta);
 			if (!bounds.contains(next))
 				break;
 			if (stopPoint != null && next.equals(stopPoint))
@@ -274,10 +274,10 @@ public class TileGrid
 		callback.accept(current);
 	}
 
-	private void stepOrSlide(Vector2 delta, Vector2 line, CellCallback callback, Bounds bounds, float angle, Tile[][] g,
-			Vector2 currentCell)
+	private void stepOrSlide(n_2 delta, n_2 line, CellCallback callback, Bounds bounds, float angle, Tile[][] g,
+			n_2 currentCell)
 	{
-		Vector2 next = addPoints(currentCell, delta);
+		n_2 next = addPoints(currentCell, delta);
 		if (next.equals(line))
 		{
 			callback.accept(next);
@@ -286,35 +286,35 @@ public class TileGrid
 		sweepStep(line, currentCell, bounds, delta, angle, g, callback);
 	}
 
-	public void tiltBoardFully(Bounds bounds, Vector2 delta)
+	public void tiltBoardFully(Bounds bounds, n_2 delta)
 	{
-		float angle = delta.y > 0 ? -90 : 90;
+		float angle = delta.f > 0 ? -90 : 90;
 		sweepFull(bounds, delta, angle, copyGrid());
 	}
 
-	public final void sweepFull(Bounds bounds, Vector2 delta, float angle, Tile[][] g)
+	public final void sweepFull(Bounds bounds, n_2 delta, float angle, Tile[][] g)
 	{
 		if (!bounds.isValid())
 			return;
 
-		Vector2 start = new Vector2(bounds.minX, bounds.minY);
-		walkAndMark(bounds, new Vector2(start), start, delta, angle, g);
+		n_2 start = new n_2(bounds.minX, bounds.minY);
+		walkAndMark(bounds, new n_2(start), start, delta, angle, g);
 	}
 
-	public final void walkAndMark(Bounds bounds, Vector2 line, Vector2 start, Vector2 delta, float angle, Tile[][] g)
+	public final void walkAndMark(Bounds bounds, n_2 line, n_2 start, n_2 delta, float angle, Tile[][] g)
 	{
 		walkUntilBlocked(bounds, start, null, delta, g,
 				(c) -> rotateAndSwap(delta, angle, bounds, line, g, c));
 	}
 
-	private void rotateAndSwap(Vector2 delta, float angle, Bounds bounds, Vector2 line, Tile[][] g,
-			Vector2 currentCell)
+	private void rotateAndSwap(n_2 delta, float angle, Bounds bounds, n_2 line, Tile[][] g,
+			n_2 currentCell)
 	{
 		// Turning twice and then flipping the sign of angle gives a back-and-forth path. With 90
 		// degrees, (1,0) becomes (0,1) for one step, then (-1,0) for the next row, which runs with
 		// -90.
 		rotatePoint(delta, angle);
-		Vector2 next = addPoints(currentCell, delta);
+		n_2 next = addPoints(currentCell, delta);
 		if (!bounds.contains(next))
 		{
 			copyTile(line, currentCell, g);
@@ -325,31 +325,31 @@ public class TileGrid
 		walkAndMark(bounds, line, next, delta, -angle, g);
 	}
 
-	public final void rotatePoint(Vector2 point, float angleInDegrees)
+	public final void rotatePoint(n_2 point, float angleInDegrees)
 	{
 		// cos of 90 degrees in double is about 6e-17, not 0, so components come out near whole
 		// numbers before MathUtil.roundPoint.
 		float theta = (float) Math.toRadians(angleInDegrees);
-		Vector2 c = new Vector2(point);
-		point.x = (float) (c.x * Math.cos(theta) - c.y * Math.sin(theta));
-		point.y = (float) (c.x * Math.sin(theta) + c.y * Math.cos(theta));
+		n_2 c = new n_2(point);
+		point.e = (float) (c.e * Math.cos(theta) - c.f * Math.sin(theta));
+		point.f = (float) (c.e * Math.sin(theta) + c.f * Math.cos(theta));
 		MathUtil.roundPoint(point);
 	}
 
-	public static Vector2 addPoints(Vector2 a, Vector2 b)
+	public static n_2 addPoints(n_2 a, n_2 b)
 	{
-		Vector2 v = new Vector2(a).add(b);
+		n_2 v = new n_2(a).b(b);
 		MathUtil.roundPoint(v);
 		return v;
 	}
 
-	private void swapAlong(Vector2 delta, Bounds outer, Bounds inner, Vector2 startPos)
+	private void swapAlong(n_2 delta, Bounds outer, Bounds inner, n_2 startPos)
 	{
 		// On the moving axis these are the outer bounds' ends. On the other axis they are
 		// startPos. The mirror of current is leftSide + (rightSide - current): with x 0..4, x=1
 		// maps to 3.
-		Vector2 rightSide = new Vector2(delta.x == 0 ? startPos.x : outer.maxX, delta.y == 0 ? startPos.y : outer.maxY),
-				leftSide = new Vector2(delta.x == 0 ? startPos.x : outer.minX, delta.y == 0 ? startPos.y : outer.minY),
+		n_2 rightSide = new n_2(delta.e == 0 ? startPos.e : outer.maxX, delta.f == 0 ? startPos.f : outer.maxY),
+				leftSide = new n_2(delta.e == 0 ? startPos.e : outer.minX, delta.f == 0 ? startPos.f : outer.minY),
 				current = startPos;
 		while (inner.contains(current))
 		{

@@ -1,7 +1,6 @@
 package game.board;
 
-import app.board.BoardLayout;
-import app.board.BoardLogic;
+import app.board.BoardGrid;
 import app.board.Level;
 import app.board.PathFinder;
 import app.board.Tile;
@@ -39,9 +38,9 @@ import java.util.Map;
 public class BaseBoard {
 
     public Level state;
-    public BoardLogic logic;
+    public TileBoard logic;
     public TileBuffer listener;
-    public BoardLayout viewport;
+    public BoardGrid viewport;
     public ScreenUtil.Callback<Level> onComplete;
     /**
      * Filled once per tile in addTile; refreshTiles and the tap, select and collect handlers look
@@ -90,7 +89,7 @@ public class BaseBoard {
         GameState.selectedBlockConfig.setLaserHandler((x, y, r1, r2, bottomWidth) -> drawLaser(tile, x, y, r1, r2, bottomWidth));
     }
 
-    private void resizeButton(BoardLogic tiles, String sel) {
+    private void resizeButton(TileBoard tiles, String sel) {
         tiles.forEachTile(tile -> fireLaserAt(tile));
     }
 
@@ -133,7 +132,7 @@ public class BaseBoard {
      * The actors must exist before the resize variant is bound, because its handler reaches them
      * through getActor.
      */
-    public void bindButtons(BoardLogic logic, TileBuffer buffer) {
+    public void bindButtons(TileBoard logic, TileBuffer buffer) {
         m_2 region = GameAssets.getRegion("block1");
         GameState.blockSelector.bindVariant(tag + "block", name -> setupBlock(region, name));
         logic.forEachTile(tile -> addTile(region, buffer, tile));
@@ -157,7 +156,7 @@ public class BaseBoard {
      * The width shrinks by 100 and stays centred; the height shrinks by 80 and starts at y = 12.
      * On a 720 x 1280 screen the area is x 50, y 12, 620 x 1200.
      */
-    public BoardLayout createViewport(Level level) {
+    public BoardGrid createViewport(Level level) {
         float margin = 100;
         float gap = 80;
         float scrW = GameStage.screenWidth - margin;
@@ -196,13 +195,13 @@ public class BaseBoard {
         laser.delay = 0.4f;
         TileBoard tileBoard = new TileBoard(level);
         TripleBuffer buffer = new TripleBuffer();
-        buffer.onSelect = tile -> selectTile(tile);
+        buffer.onAdd = tile -> selectTile(tile);
         PathFinder pathFinder = tileBoard.pathFinder();
-        buffer.onDeselect = tile -> deselectTile(tile);
+        buffer.onRemove = tile -> deselectTile(tile);
         buffer.matcher = tiles -> tileBoard.matchTiles(tiles);
         buffer.splitter = tiles -> pathFinder.unionPoints(tiles);
         buffer.onMatched = paths -> applyPaths(laser, pathFinder, paths);
-        buffer.onFired = this::onTilesFired;
+        buffer.resolver = this::onTilesFired;
 
         // listener, logic and viewport must be assigned before bindButtons, since addTile reads
         // viewport and refreshTiles reads logic and actors.

@@ -1,6 +1,6 @@
 package game.board;
 
-import app.board.BoardLogic;
+import app.board.TileBoard;
 import app.board.Level;
 import app.board.Tile;
 import app.board.TileBuffer;
@@ -115,7 +115,7 @@ public class GameBoard extends BaseBoard {
     }
 
     @Override
-    public void bindButtons(BoardLogic tiles, TileBuffer buffer) {
+    public void bindButtons(TileBoard tiles, TileBuffer buffer) {
         // The change listener is cleared before the actors are created.
         tiles.setOnChanged(null);
         super.bindButtons(tiles, buffer);

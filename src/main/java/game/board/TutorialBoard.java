@@ -1,6 +1,6 @@
 package game.board;
 
-import app.board.BoardLayout;
+import app.board.BoardGrid;
 import app.board.Level;
 
 import app.game3.GameState;
@@ -30,7 +30,7 @@ public class TutorialBoard extends BaseBoard {
     }
 
     @Override
-    public BoardLayout createViewport(Level level) {
+    public BoardGrid createViewport(Level level) {
         float padX = 30;
         float padY = 180;
         float scrW = background.I() - padX * 2;
