@@ -134,7 +134,7 @@ public class GameState {
 
         PrefStore.registerDefault(starKey, new z<d_2>() {
             public d_2 e() {
-                return UiFactory.createImage(GameAssets.getRegion(starKey));
+                return UiFactory.createSizedImage(GameAssets.getRegion(starKey));
             }
         }, 10);
     }

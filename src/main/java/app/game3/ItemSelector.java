@@ -143,7 +143,7 @@ public class ItemSelector {
             final int price) {
 
         d_2 img = group.GetActor("img", d_2.class);
-        img.x0(UiFactory.createDrawable(GameAssets.getRegion(item)));
+        img.x0(UiFactory.createImage(GameAssets.getRegion(item)));
 
         g_2 lb = group.GetActor("lb", g_2.class);
         lb.G0(price);

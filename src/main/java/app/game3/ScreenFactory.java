@@ -9,7 +9,7 @@ import app.game.LocaleConfig;
 
 import app.game2.GameAssets;
 import app.game2.LocaleManager;
-import app.game2.ScreenInfo;
+import app.game2.GameStage;
 import app.game2.SoundManager;
 import app.game2.UiFactory;
 import app.game2.Util;
@@ -50,7 +50,7 @@ public class ScreenFactory {
         // earlier one's listener. addListener also applies the current background immediately.
         GameState.bgSelector.addListener(screenKey, (item) -> {
             d_2 bg = screen.findActorAs("bg", d_2.class);
-            bg.x0(UiFactory.createDrawable(GameAssets.getRegion(item)));
+            bg.x0(UiFactory.createImage(GameAssets.getRegion(item)));
         });
     }
 
@@ -82,7 +82,7 @@ public class ScreenFactory {
         // relabelled "OK".
         dialog.findButton("btNo").o0(false);
         ((g_2) dialog.findGroup("btYes").GetActor("label")).F0("OK");
-        dialog.findButton("btYes").q0(ScreenInfo.width / 2, 1);
+        dialog.findButton("btYes").q0(GameStage.screenWidth / 2, 1);
 
         // The dialog is hidden before the callback runs, so the callback can open another screen
         // on top.
@@ -355,7 +355,7 @@ public class ScreenFactory {
         // Registered under the fixed key "pause" with each new pause screen, so the icon tracks
         // the sound state while this screen is alive.
         SoundManager.addSoundListener("pause", (Boolean isSoundPaused) -> {
-            sound.x0(UiFactory.createDrawable(GameAssets.getRegion(isSoundPaused ? "icon_SoundOff" : "icon_SoundOn")));
+            sound.x0(UiFactory.createImage(GameAssets.getRegion(isSoundPaused ? "icon_SoundOff" : "icon_SoundOn")));
         });
         // --------------------------------
 
@@ -367,7 +367,7 @@ public class ScreenFactory {
         });
         SoundManager.addMusicListener("pause", (Boolean isMusicPaused) -> {
             music.x0(
-                    UiFactory.createDrawable(
+                    UiFactory.createImage(
                             GameAssets.getRegion(
                                     isMusicPaused ? "icon_MusicOff" : "icon_MusicOn")));
         });
@@ -381,7 +381,7 @@ public class ScreenFactory {
         });
         SoundManager.addVibrateListener("pause", (Boolean isVibrateOn) -> {
             vibrate.x0(
-                    UiFactory.createDrawable(
+                    UiFactory.createImage(
                             GameAssets.getRegion(
                                     isVibrateOn ? "icon_vibrate_on" : "icon_vibrate_off")));
         });

@@ -52,7 +52,7 @@ public class BaseScreen extends e_2 {
 
     public final void initOverlay() {
         // полупрозрачная подложка на весь экран
-        overlay = UiFactory.createOverlay(
+        overlay = UiFactory.createSolidActor(
                 new h.c.a.u.b_2(0, 0, 0, 0.5f),
                 0, 0, 12,
                 GameStage.screenWidth,
@@ -79,7 +79,7 @@ public class BaseScreen extends e_2 {
                 GameStage.screenHeight / 2,
                 1,
                 GameStage.screenWidth,
-                GameStage.screenHeight);
+                GameStage.screenHeight, this);
         root.e0(1);
     }
 

@@ -134,9 +134,9 @@ public class BaseBoard {
      */
     public void bindButtons(TileBoard logic, TileBuffer buffer) {
         m_2 region = GameAssets.getRegion("block1");
-        GameState.blockSelector.bindVariant(tag + "block", name -> setupBlock(region, name));
+        GameState.blockSelector.addListener(tag + "block", name -> setupBlock(region, name));
         logic.forEachTile(tile -> addTile(region, buffer, tile));
-        GameState.blockSelector.bindVariant(tag + "resize", name -> resizeButton(logic, name));
+        GameState.blockSelector.addListener(tag + "resize", name -> resizeButton(logic, name));
     }
 
     /**

@@ -42,7 +42,7 @@ public class GameBoard extends BaseBoard {
     public ScreenUtil.Callback<Level> onTurnEnd;
 
     public GameBoard(Level level, GameScreen screen) {
-        super("board", level, screen.boardGroup);
+        super("board", level, screen.gameActor);
         // The time shown is leftValue truncated to whole seconds.
         level.onTimeChanged = sec -> screen.setTimeLeft((int) level.leftValue);
         level.onFinished = () -> notifyStateChange(level);
@@ -218,7 +218,7 @@ public class GameBoard extends BaseBoard {
         // The temporary screen lives only until the label arrives, 0.6 s wait plus 0.6 s flight.
         BaseScreen scr = new BaseScreen();
         scr.show();
-        h.c.a.y.a.k.g_2 lb = UiFactory.createFloatingText("+60s", source.K(1), source.M(1), 1, scr.root);
+        h.c.a.y.a.k.g_2 lb = UiFactory.createLabelDefault("+60s", source.K(1), source.M(1), 1, scr.root);
         c_2 wait = a.c(0.6f);
         lb.c(a.r(wait, PathMoveAction.createDefault(path, 0.6f), a.n(() -> {
             lb.W();
@@ -233,7 +233,7 @@ public class GameBoard extends BaseBoard {
     public final d_2 createHintActor(n_2 pos) {
         d_2 coin = (d_2) PrefStore.getValue(GameState.starKey);
         coin.h0(pos.e, pos.f, 1);
-        screen.uiGroup.v0(coin);
+        screen.uiActor.v0(coin);
         coin.i0(0.0f);
         coin.e0(1);
         coin.n0(h.c.a.y.a.i_2.disabled);
@@ -268,7 +268,7 @@ public class GameBoard extends BaseBoard {
         }
         float val = MathUtil.randomFloat(0.0f, 0.2f);
         c_2 wait = a.c(val);
-        h.c.a.y.a.j.i_2 move = a.h(position.e, position.f, 0.4f, f_2.O);
+        h.c.a.y.a.j.e_2 move = a.h(position.e, position.f, 0.4f, f_2.O);
         block.c(a.q(wait, move));
     }
 
@@ -288,7 +288,7 @@ public class GameBoard extends BaseBoard {
         }
         float val = MathUtil.randomFloat(0.0f, 0.2f);
         c_2 wait = a.c(val);
-        h.c.a.y.a.j.i_2 move = a.h(position.e, position.f, 0.4f, f_2.L);
+        h.c.a.y.a.j.e_2 move = a.h(position.e, position.f, 0.4f, f_2.L);
         block.c(a.q(wait, move));
     }
 

@@ -78,12 +78,12 @@ public class MenuScreen extends BaseScreen {
         // A 100 by 50 region gives 90 by 45.
         float textureHeight = textureRegion.b() * 0.9f;
         
-        logoGroup.y0(1, textureRegion);
-        logoGroup.y0(4, textureRegion);
+        logoGroup.setSlotRegion(1, textureRegion);
+        logoGroup.setSlotRegion(4, textureRegion);
 
-        logoGroup.x0(1, textureWidth, textureWidth, textureHeight, textureHeight);
+        logoGroup.setBoneTransform(1, textureWidth, textureWidth, textureHeight, textureHeight);
         // Slot 4 gets 1.4 times the second width and height, so 90 by 45 becomes 126 by 63.
-        logoGroup.x0(4, textureWidth, textureWidth * 1.40f, textureHeight, textureHeight * 1.40f);
+        logoGroup.setBoneTransform(4, textureWidth, textureWidth * 1.40f, textureHeight, textureHeight * 1.40f);
 
     }
 }

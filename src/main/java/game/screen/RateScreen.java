@@ -52,7 +52,7 @@ public class RateScreen extends FadeScreen {
         for (int i = 0; i < rating; i++) {
             final b_2 grStar = starButtons[i];
             // Each lit star is centred on its button's point, inside starGroup.
-            d_2 starImage = UiFactory.spawnImage(GameAssets.getRegion("star_on"), grStar.K(1), grStar.M(1), 1, starGroup);
+            d_2 starImage = UiFactory.placeRegion(GameAssets.getRegion("star_on"), grStar.K(1), grStar.M(1), 1, starGroup);
             starImage.n0(i_2.disabled);
         }
     }

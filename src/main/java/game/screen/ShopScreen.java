@@ -32,7 +32,7 @@ public class ShopScreen extends BaseScreen {
     public ShopScreen() {
         super("Shop");
         starParent = (AnimatedActor) findGroup("grMoney").GetActor("par");
-        starParent.y0(0, GameAssets.getRegion("game_star"));
+        starParent.setSlotRegion(0, GameAssets.getRegion("game_star"));
         addPopClickListener("btBack", this::hide);
     }
 
@@ -100,7 +100,7 @@ public class ShopScreen extends BaseScreen {
 
     public final void spawnCoin(n_2 fly, float delay, n_2 target) {
         // 在起点位置生成一个金币星星
-        d_2 coin = UiFactory.spawnImage(GameAssets.getRegion("game_star"), fly.e, fly.f, 1, starParent.C());
+        d_2 coin = UiFactory.placeRegion(GameAssets.getRegion("game_star"), fly.e, fly.f, 1, starParent.C());
         coin.w().M = 0.0f;
 
         // 星星动画：等待 → 渐显并飞向目标 → 移除
