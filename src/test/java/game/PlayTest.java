@@ -24,6 +24,8 @@ import game.screen.RateScreen;
 import game.screen.ShopScreen;
 import game.screen.WinScreen;
 
+import h.c.a.y.a.b_2;
+
 import java.util.List;
 
 import org.junit.Test;
@@ -113,14 +115,27 @@ public class PlayTest extends GameTest {
     }
 
     @Test
-    public void itemsCountDownAndAnEmptyItemOpensTheShop() {
+    public void itemsCountDownTheShuffleButtonShakesWithNoMoveLeftAndAnEmptyItemOpensTheShop() {
+        Level dead = new Level();
+        dead.width = dead.height = 5;
+        dead.boardData = "5,2,4,3,3,7,6,-1,8,6,5,2,7,4,2,8,5,8,1,6,1,4,1,7,3";
+        remote.put("level_v1", dead.toJson().h0(h.c.a.z.q.c_2.json));
         GameBoard board = play();
         tap("btHint");
         assertEquals("4", label("btHint"));
         assertEquals(4, Util.getInt("hint", 0));
+        for (Tile tile : board.logic.findHint())
+            tap(board.getActor(tile));
+        step(1);
+        b_2 shuffle = top().findActor("btShuffle");
+        assertTrue(shuffle.hasActions());
+        tap("btHint");
+        assertEquals(4, Util.getInt("hint", 0));
+
         tap("btShuffle");
+        assertFalse(shuffle.hasActions());
         assertEquals(4, Util.getInt("shuffle", 0));
-        assertEquals(15, tiles(board));
+        assertEquals(21, tiles(board));
         float left = board.state.leftValue;
         tap("btTime");
         step(1.5f);
