@@ -628,8 +628,8 @@ timeline0: 0.0
 - Transparency - 
 lowMin: 0.0
 lowMax: 0.0
-highMin: 0.4
-highMax: 0.4
+highMin: 0.15
+highMax: 0.15
 relative: false
 scalingCount: 1
 scaling0: 1.0

@@ -9,6 +9,7 @@ import h.c.a.u.s.k_2;
 import h.c.a.y.a.b_2;
 
 public class ScreenUtil {
+    public static FrameBuffer buffer;
 
     public interface Callback<T> {
         void accept(T value);
@@ -19,11 +20,12 @@ public class ScreenUtil {
     }
 
     /**
-     * Draws the actor into a new texture the size of the screen. The texture comes from a frame
-     * buffer, so it is upside down.
+     * Draws the actor into a texture the size of the screen, which each capture draws anew. The
+     * texture comes from a frame buffer, so it is upside down.
      */
     public static m_2 capture(b_2 actor) {
-        FrameBuffer buffer = new FrameBuffer(h.c.a.u.k_2.c_2.RGBA8888, GameStage.screenWidth, GameStage.screenHeight, false);
+        if (buffer == null)
+            buffer = new FrameBuffer(h.c.a.u.k_2.c_2.RGBA8888, GameStage.screenWidth, GameStage.screenHeight, false);
         k_2 batch = new k_2();
         batch.getProjectionMatrix().setToOrtho2D(0, 0, GameStage.screenWidth, GameStage.screenHeight);
         buffer.begin();
