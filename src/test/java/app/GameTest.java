@@ -84,16 +84,17 @@ public abstract class GameTest {
 
     /** The board the game screen plays, reached through a tile's touch listener. */
     protected static GameBoard board() {
-        for (b_2 tile : ((h.c.a.y.a.e_2) ((GameScreen) top()).gameActor.getChildren().get(0)).getChildren()) {
-            try {
-                java.lang.reflect.Field owner = tile.getListeners().get(0).getClass().getDeclaredField("this$0");
-                owner.setAccessible(true);
-                return (GameBoard) owner.get(tile.getListeners().get(0));
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
+        h.c.a.z.a<b_2> tiles = ((h.c.a.y.a.e_2) ((GameScreen) top()).gameActor.getChildren().get(0)).getChildren();
+        if (tiles.isEmpty())
+            throw new AssertionError("no tile on the board");
+        Object listener = tiles.first().getListeners().first();
+        try {
+            java.lang.reflect.Field owner = listener.getClass().getDeclaredField("this$0");
+            owner.setAccessible(true);
+            return (GameBoard) owner.get(listener);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
-        throw new AssertionError("no tile on the board");
     }
 
     /** Taps Play and waits for the tiles' intro. */
