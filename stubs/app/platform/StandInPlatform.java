@@ -1,5 +1,6 @@
 // Stand-in for the platform services (remote settings, analytics, ads, store rating), which can't
-// be had here: remote settings answer the caller's default, every other call prints one line, and
+// be had here: a remote setting is the Java system property of its name, else the caller's
+// default (for example -Drate_at_level=1); every other call prints one line, and
 // the rewarded video is always ready and rewards. The device locale is the JVM's own.
 package app.platform;
 
@@ -15,7 +16,7 @@ public class StandInPlatform extends PlatformBridge {
 
     @Override
     public String getRemoteString(String key, String def) {
-        return def;
+        return System.getProperty(key, def);
     }
 
     @Override
