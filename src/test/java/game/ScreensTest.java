@@ -70,6 +70,22 @@ public class ScreensTest extends GameTest {
     }
 
     @Test
+    public void decliningTheVideoOfferLetsTheLevelClockRunOn() {
+        GameBoard board = play();
+        tap("star");
+        tap((b_2) top().findGroup("grHint").GetActor("btBuy"));
+        tap("btNo");
+        tap((b_2) top().findGroup("grHint").GetActor("btBuy"));
+        key(Input.Keys.BACK);
+        key(Input.Keys.BACK);
+        step(1);
+        assertTrue(top() instanceof GameScreen);
+        float left = board.state.leftValue;
+        step(1);
+        assertEquals(left - 1, board.state.leftValue, 0.1f);
+    }
+
+    @Test
     public void aFlagSwitchesTextsAndFontAndTenTapsUnlockTheTestButtons() {
         tap("btLanguage");
         LanguageScreen language = (LanguageScreen) top();

@@ -546,14 +546,15 @@ public class ScreenFactory {
             return;
         }
 
-        // Blocking starts before the dialog opens. It is released only inside the video result
-        // callback, whether the reward was granted or not.
+        // Blocking starts before the dialog opens. Declining (No or the back key) releases it at
+        // once; watching releases it inside the video result callback, whether the reward was
+        // granted or not.
         GameState.incrementBlocking();
 
         BaseScreen dialog = createChoiceDialog(
                 LocaleManager.translate("video_reward"),
                 content,
-                null,
+                GameState::decrementBlocking,
                 () -> {
                     PlatformBridge.instance.showRewardedVideo((Boolean isRewarded) -> {
                         if (isRewarded) {
@@ -562,6 +563,12 @@ public class ScreenFactory {
                         GameState.decrementBlocking();
                     });
                 });
+
+        Runnable back = dialog.onResume;
+        dialog.onResume = () -> {
+            back.run();
+            GameState.decrementBlocking();
+        };
 
         // The "Yes" label is changed to the translated "watch" text after createChoiceDialog
         // builds the dialog.
