@@ -17,8 +17,8 @@ public class GameStage  {
         stage.O(new h.c.a.y.a.g_2(){
             @Override
             public boolean d(f_2 event, int keycode) {
-                // 131 is the escape key, 4 the back key
-                if (keycode == 131 || keycode == 4)
+                // 111 is the escape key, 4 the back key
+                if (keycode == 111 || keycode == 4)
                     action.run();
                 return super.d(event, keycode);
             }
