@@ -142,7 +142,7 @@ active: false
 lowMin: 2000.0
 lowMax: 2000.0
 - Count - 
-min: 0
+min: 1
 max: 1
 - Emission - 
 lowMin: 0.0
@@ -157,8 +157,8 @@ timeline0: 0.0
 - Life - 
 lowMin: 0.0
 lowMax: 0.0
-highMin: 2000.0
-highMax: 2000.0
+highMin: 86400000.0
+highMax: 86400000.0
 relative: false
 scalingCount: 1
 scaling0: 1.0
@@ -535,7 +535,7 @@ active: false
 lowMin: 2000.0
 lowMax: 2000.0
 - Count - 
-min: 0
+min: 1
 max: 1
 - Emission - 
 lowMin: 0.0
@@ -550,8 +550,8 @@ timeline0: 0.0
 - Life - 
 lowMin: 0.0
 lowMax: 0.0
-highMin: 2000.0
-highMax: 2000.0
+highMin: 86400000.0
+highMax: 86400000.0
 relative: false
 scalingCount: 1
 scaling0: 1.0
