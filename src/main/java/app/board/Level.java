@@ -147,8 +147,7 @@ public class Level
 		numberOfType = json.getInt("numberOfType");
 		mode = LevelMode.valueOf(json.G("mode"));
 		maxValue = json.getInt("maxValue");
-		// Read with getInt, so a fractional saved leftValue comes back as a whole number.
-		leftValue = json.getInt("leftValue");
+		leftValue = json.B("leftValue");
 		boardData = json.G("boardData");
 		loadMoves(json.y("moveTypes"));
 		target = new TargetState(json.y("target"));

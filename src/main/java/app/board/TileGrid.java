@@ -211,7 +211,7 @@ public class TileGrid
 
 	public void tiltBoard(Bounds bounds, n_2 delta)
 	{
-		n_2 line = new n_2(0, 0);
+		n_2 line = new n_2(bounds.minX, bounds.minY);
 		float angle = delta.f > 0 ? -90 : 90;
 		sweepRegion(line, bounds, delta, angle, copyGrid());
 	}
@@ -227,7 +227,14 @@ public class TileGrid
 
 	public final void sweepRegion(n_2 line, Bounds bounds, n_2 delta, float angle, Tile[][] g)
 	{
-		sweepFrom(bounds, delta, angle, g, (c) -> sweepEdge(bounds, delta, angle, g, line, c));
+		// A ring one cell wide, such as the centre of an odd square, has no way back: it is walked
+		// once from its corner, and the tile at its end goes to line.
+		n_2 start = new n_2(bounds.minX, bounds.minY);
+		n_2 along = new n_2(bounds.minX < bounds.maxX ? 1 : 0, bounds.minY < bounds.maxY ? 1 : 0);
+		if (along.e == 0 || along.f == 0)
+			walkUntilBlocked(bounds, start, start, along, g, (c) -> copyTile(line, c, g));
+		else
+			sweepFrom(bounds, delta, angle, g, (c) -> sweepEdge(bounds, delta, angle, g, line, c));
 	}
 
 	private void sweepEdge(Bounds bounds, n_2 delta, float angle, Tile[][] g, n_2 line, n_2 cell)

@@ -69,6 +69,12 @@ public class BoardTest {
         assertEquals("EF/CD/AB", settled(2, 3, "1,2,3,4,5,6", "Flip", 0, 1));
         assertEquals("DAB/EFI/CGH", settled(3, 3, nine, "ZigZag", 1, 0));
         assertEquals("BCDH/AGKL/EIJP/FMNO", settled(4, 4, "1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,16", "Eddy", 1, 0));
+        assertEquals("BCF/ADI/EGH", settled(3, 3, nine, "Eddy", 1, 0));
+        assertEquals("BCDEFL/AGHIJR/KMNOPQ", settled(6, 3, "1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17,18", "Eddy", 1, 0));
+        TileBoard inner = board(4, 4, "1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,16", "Eddy", 1, 0);
+        inner.level.moves.get(0).area = new Bounds(1, 2, 1, 2);
+        inner.settle();
+        assertEquals("ABCD/EGKH/IFJL/MNOP", show(inner));
         assertEquals("BCF/AEI/DGH", settled(3, 3, nine, "Rotate", 1, 0));
         assertEquals("DAB/GEC/HIF", settled(3, 3, nine, "Rotate", 0, 1));
     }
@@ -122,7 +128,7 @@ public class BoardTest {
         Level read = new Level(JsonUtil.ToJsonValue(level.toJson().h0(h.c.a.z.q.c_2.json)));
         assertEquals(level.boardData, read.boardData);
         assertEquals(12, read.score);
-        assertEquals(95, read.leftValue, 0);
+        assertEquals(95.7f, read.leftValue, 0);
         assertEquals(ShapeTransition.TransitionType.Flip, read.moves.get(0).type);
         assertEquals(new n_2(0, 1), read.moves.get(0).direct);
         assertEquals(2, read.moves.get(0).area.maxY);
