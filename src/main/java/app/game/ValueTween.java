@@ -22,7 +22,7 @@ public class ValueTween extends b_2 {
         lst.onValueChanged(src);
         root.v0(this);
         // A zero step happens when src equals target, so W() runs at once instead of waiting on
-        // ticks.
+        // ticks, and start completes the tween at once.
         if (step == 0) {
             W();
         }
@@ -33,7 +33,7 @@ public class ValueTween extends b_2 {
         scheduleNext();
     }
 
-    // uses fewer steps while a single step would be shorter than 0.02
+    // uses fewer steps, 10 at the least, while a single step would be shorter than 0.02
     public final void computeSteps(float src, float target, float duration, int steps) {
         step = 1f * (target - src) / steps;
         frameDelay = duration / steps;
@@ -41,7 +41,7 @@ public class ValueTween extends b_2 {
             return;
         // Example: duration 1 gives 1/100 = 0.01, so it retries with 90, 80, 70, 60, then 50 steps
         // at 0.02 each.
-        if (frameDelay < 0.02f) {
+        if (frameDelay < 0.02f && steps > 10) {
             computeSteps(src, target, duration, steps - 10);
         }
     }
@@ -54,7 +54,7 @@ public class ValueTween extends b_2 {
 
     public void start(Runnable onComplete) {
         this.onComplete = onComplete;
-        scheduleNext();
+        if (step == 0) advance(); else scheduleNext();
     }
 
     public final void advance() {
