@@ -91,7 +91,7 @@ public class GameAssets extends b_2 {
                 p_2.b_2 tp=new p_2.b_2();
                 tp.g=h.c.a.u.m_2.b_2.Linear;;
                 tp.f=h.c.a.u.m_2.b_2.Linear;;
-                loader.X(n.url,h.c.a.u.m_2.class);
+                loader.Y(n.url,h.c.a.u.m_2.class,tp);
                 break;
             case Particle: {
                 h.c.a.q.f.i_2.a pl;
