@@ -24,7 +24,7 @@ public final class xw2 extends vs3 implements du3 {
         if (!intList.zzc()) {
             message.zzf = vs3.u(intList);
         }
-        message.zzf.p(2);
+        message.zzf.p(value);
     }
 
     @Override

@@ -37,14 +37,14 @@ public final class xx2 extends yh implements zx2 {
         Parcel obtainParcel = B();
         ai.f(obtainParcel, wrapper);
         obtainParcel.writeString(first);
-        obtainParcel.writeString(null);
+        obtainParcel.writeString(second);
         K(8, obtainParcel);
     }
 
     @Override
     public final void y(int[] values) throws RemoteException {
         Parcel obtainParcel = B();
-        obtainParcel.writeIntArray(null);
+        obtainParcel.writeIntArray(values);
         K(4, obtainParcel);
     }
 
