@@ -40,7 +40,7 @@ public abstract class GameTest {
     protected void launch() {
         BaseScreen.stack.clear();
         app.game3.GameState.score = 300;
-        app.game3.GameState.addScore = false;
+        app.game3.GameState.testingUnlocked = false;
         PlatformBridge.instance = new StandInPlatform() {
             @Override
             public String getRemoteString(String key, String def) {

@@ -62,7 +62,7 @@ public class PlayTest extends GameTest {
                     other = t;
         tap(board.getActor(hint.get(0)));
         tap(board.getActor(other));
-        assertEquals(List.of(other), board.listener.items);
+        assertEquals(List.of(other), board.buffer.items);
 
         for (Tile tile : hint)
             tap(board.getActor(tile));

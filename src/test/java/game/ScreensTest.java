@@ -108,7 +108,7 @@ public class ScreensTest extends GameTest {
         b_2 hidden = top().root.getChildren().peek();
         for (int i = 0; i < 10; i++)
             tap(hidden);
-        assertTrue(GameState.addScore);
+        assertTrue(GameState.testingUnlocked);
         tap("btYes");
         tap("btExit");
         step(1);

@@ -7,7 +7,7 @@ package app.board;
  */
 public class BlockConfig
 {
-	public interface LaserHandler
+	public interface FaceHandler
 	{
 		void place(float x, float y, int align, int width, int height);
 	}
@@ -39,7 +39,7 @@ public class BlockConfig
 	 * Hands the face area of one tile at the current cell size to the handler at once, as a
 	 * bottom-left corner and a size.
 	 */
-	public void setLaserHandler(LaserHandler handler)
+	public void placeFace(FaceHandler handler)
 	{
 		handler.place((left + margin + offsetX) * scaleX, (bottom + margin + offsetY) * scaleY, 12,
 				(int) ((width - left - right - 2 * margin) * scaleX), (int) ((height - bottom - top - 2 * margin) * scaleY));

@@ -78,7 +78,7 @@ public class Level
 		return json;
 	}
 
-	public void reduceTime(float diffrence)
+	public void reduceTime(float difference)
 	{
 		if (mode != LevelMode.Time)
 			return;
@@ -88,7 +88,7 @@ public class Level
 		if (leftValue <= 0)
 			return;
 
-		leftValue -= diffrence;
+		leftValue -= difference;
 		if (leftValue < 0)
 			leftValue = 0;
 

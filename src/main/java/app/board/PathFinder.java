@@ -164,10 +164,10 @@ public class PathFinder
 
 	public final boolean allCollinear(n_2...points)
 	{
-		n_2 direction = MathUtil.addVectors(points[1], points[0]);
+		n_2 direction = MathUtil.vectorBetween(points[1], points[0]);
 		for (int i = 2; i < points.length; i++)
 		{
-			n_2 next = MathUtil.addVectors(points[i], points[0]);
+			n_2 next = MathUtil.vectorBetween(points[i], points[0]);
 			if (!next.j(direction))
 				return false;
 		}

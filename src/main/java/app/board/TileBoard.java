@@ -156,19 +156,19 @@ public class TileBoard
 					grid.pushTiles(move.area, delta);
 					break;
 				case Roll:
-					grid.pullTiles(move.area, delta);
+					grid.rollTiles(move.area, delta);
 					break;
 				case Flip:
-					grid.slideLine(move.area, delta);
+					grid.flipLines(move.area, delta);
 					break;
 				case ZigZag:
-					grid.tiltBoardFully(move.area, delta);
+					grid.zigZagTiles(move.area, delta);
 					break;
 				case Eddy:
-					grid.tiltBoard(move.area, delta);
+					grid.eddyTiles(move.area, delta);
 					break;
 				case Rotate:
-					grid.tiltTiles(move.area, delta);
+					grid.rotateTiles(move.area, delta);
 					break;
 				default:
 					break;
@@ -181,7 +181,7 @@ public class TileBoard
 	/**
 	 * Writes the tiles back into the level's boardData, so that a saved level resumes this board.
 	 */
-	public void dropTiles()
+	public void writeBoardData()
 	{
 		StringBuilder data = new StringBuilder();
 		for (int i = 0; i < level.width * level.height; i++)

@@ -48,9 +48,9 @@ public class TileGrid
 		return tiles[(int) pt.e][(int) pt.f];
 	}
 
-	private void moveTile(n_2 from, Tile[][] g, n_2 to)
+	private void moveTile(n_2 dest, Tile[][] g, n_2 source)
 	{
-		copyTile(from, to, g);
+		copyTile(dest, source, g);
 	}
 
 	public void swapTiles(n_2 a, n_2 b)
@@ -82,7 +82,7 @@ public class TileGrid
 	}
 
 	// mirrors the tiles of each line along the given direction
-	public void slideLine(Bounds bounds, n_2 delta)
+	public void flipLines(Bounds bounds, n_2 delta)
 	{
 		// Swaps run only while the walk stays inside the shrunk bounds handed to swapAlong.
 		Bounds shrinked = bounds.shrinkBy(delta);
@@ -96,7 +96,7 @@ public class TileGrid
 		pushAxis(bounds, new n_2(0, delta.f));
 	}
 
-	public final void pullAxis(Bounds bounds, n_2 delta)
+	public final void rollAxis(Bounds bounds, n_2 delta)
 	{
 		if (delta.isZero())
 			return;
@@ -106,10 +106,10 @@ public class TileGrid
 		forEachCellInLine(bounds, delta, (c) -> shiftAndFill(bounds, delta, snapshot, c));
 	}
 
-	public void pullTiles(Bounds bounds, n_2 delta)
+	public void rollTiles(Bounds bounds, n_2 delta)
 	{
-		pullAxis(bounds, new n_2(delta.e, 0));
-		pullAxis(bounds, new n_2(0, delta.f));
+		rollAxis(bounds, new n_2(delta.e, 0));
+		rollAxis(bounds, new n_2(0, delta.f));
 	}
 
 	public final void dropTiles(Bounds bounds, n_2 deltaPerCell, float angle, Tile[][] snapshot)
@@ -119,7 +119,7 @@ public class TileGrid
 		sweepFrom(bounds, deltaPerCell, angle, snapshot, (c) -> dropInto(deltaPerCell, snapshot, c));
 	}
 
-	public void tiltTiles(Bounds bounds, n_2 delta)
+	public void rotateTiles(Bounds bounds, n_2 delta)
 	{
 		dropTiles(bounds, delta, delta.f > 0 ? -90f : 90f, copyGrid());
 	}
@@ -209,7 +209,7 @@ public class TileGrid
 		walkUntilBlocked(bounds, startCell, line, delta, g, (c) -> stepOrSlide(delta, line, callback, bounds, angle, g, c));
 	}
 
-	public void tiltBoard(Bounds bounds, n_2 delta)
+	public void eddyTiles(Bounds bounds, n_2 delta)
 	{
 		n_2 line = new n_2(bounds.minX, bounds.minY);
 		float angle = delta.f > 0 ? -90 : 90;
@@ -293,7 +293,7 @@ public class TileGrid
 		sweepStep(line, currentCell, bounds, delta, angle, g, callback);
 	}
 
-	public void tiltBoardFully(Bounds bounds, n_2 delta)
+	public void zigZagTiles(Bounds bounds, n_2 delta)
 	{
 		float angle = delta.f > 0 ? -90 : 90;
 		sweepFull(bounds, delta, angle, copyGrid());

@@ -32,7 +32,7 @@ public class MathUtil {
         }
     }
 
-    public static n_2 addVectors(n_2 a, n_2 b) {
+    public static n_2 vectorBetween(n_2 a, n_2 b) {
         n_2 result = new n_2(b);
         result.s(a);
         return result;

@@ -6,18 +6,18 @@ import h.c.a.y.a.b_2;
 import h.c.a.y.a.e_2;
 
 public class AnimatedActor extends b_2 {
-    public f_2 skeleton;
-    public boolean playing, loop;
+    public f_2 effect;
+    public boolean playing, removeOnComplete;
     public Runnable onComplete;
     /**
-     * Does nothing without a skeleton. Otherwise playing becomes true, so b(d) starts updating the
-     * skeleton.
+     * Does nothing without an effect. Otherwise playing becomes true, so b(d) starts updating the
+     * effect.
      */
-    public void play(boolean loop_) {
-        if (skeleton==null) return;
-        skeleton.P();
-        skeleton.R(E());
-        loop = loop_;
+    public void play(boolean removeOnComplete) {
+        if (effect==null) return;
+        effect.P();
+        effect.R(E());
+        this.removeOnComplete = removeOnComplete;
         playing = true;
     }
 
@@ -26,8 +26,8 @@ public class AnimatedActor extends b_2 {
     public boolean W() {
         playing=false;
         if (onComplete!=null) onComplete.run();
-        if (skeleton!=null)
-            skeleton.dispose();
+        if (effect!=null)
+            effect.dispose();
         return super.W();
     }
 
@@ -35,11 +35,11 @@ public class AnimatedActor extends b_2 {
         super();
         g0(x,y);
         if (parent!=null) parent.v0(this);
-        setSkeleton(data);
+        setEffect(data);
     }
 
     public AnimatedActor(f_2 data) {
-        setSkeleton(data);
+        setEffect(data);
     }
 
     public AnimatedActor() {
@@ -49,51 +49,51 @@ public class AnimatedActor extends b_2 {
     @Override
     public void b(float d) {
         super.b(d);
-        if (skeleton!=null && playing) {
-            // Runs before skeleton.U(d) so that the update uses the actor's current J() and L().
-            applyTime();
-            skeleton.U(d);
-            // With loop set, skeleton.i() being true ends the actor through W().
-            if (loop && skeleton.i()) {
+        if (effect!=null && playing) {
+            // Runs before effect.U(d) so that the update uses the actor's current J() and L().
+            applyPosition();
+            effect.U(d);
+            // With removeOnComplete set, effect.i() being true ends the actor through W().
+            if (removeOnComplete && effect.i()) {
                 W();
             };
         }
     }
 
     @Override
-    public void n(a b_,float alpha) {
-        if (skeleton==null) return;
-        skeleton.g(b_);
+    public void n(a batch,float alpha) {
+        if (effect==null) return;
+        effect.g(batch);
     }
 
 
-    public final void applyTime() {
-        skeleton.T(J(),L());
+    public final void applyPosition() {
+        effect.T(J(),L());
     }
 
 
     /**
-     * Each call replaces skeleton with a new instance built from data.
+     * Each call replaces effect with a new instance built from data.
      */
-    public void setSkeleton(f_2 data) {
-        skeleton =new f_2(data);
+    public void setEffect(f_2 data) {
+        effect =new f_2(data);
     }
 
-    public void setBoneTransform (int i,float x,float y, float scaleX, float scaleY)
+    public void setEmitterScale (int i,float xLow,float xHigh, float yLow, float yHigh)
     {
-        h.c.a.u.s.g_2 b=skeleton.h().get(i);
-        b.k().m(y);
-        b.k().h(x);
-        b.n().m(scaleY);
-        b.n().h(scaleX);
+        h.c.a.u.s.g_2 emitter=effect.h().get(i);
+        emitter.k().m(xHigh);
+        emitter.k().h(xLow);
+        emitter.n().m(yHigh);
+        emitter.n().h(yLow);
     }
 
-    public void setSlotRegion (int i, h.c.a.u.s.m_2 region)
+    public void setEmitterSprite (int i, h.c.a.u.s.m_2 region)
     {
-        // The region is wrapped in a new m_2, then put in a one-element list for the slot.
-        h.c.a.z.a<h.c.a.u.s.j_2> region_ =new h.c.a.z.a<>();
-        region_.b(new h.c.a.u.s.j_2(new h.c.a.u.s.m_2(region)));
-        skeleton.h().get(i).H(region_);
+        // The region is wrapped in a new m_2, then put in a one-element list for the emitter.
+        h.c.a.z.a<h.c.a.u.s.j_2> sprites =new h.c.a.z.a<>();
+        sprites.b(new h.c.a.u.s.j_2(new h.c.a.u.s.m_2(region)));
+        effect.h().get(i).H(sprites);
     }
 
     public void playOnce() {

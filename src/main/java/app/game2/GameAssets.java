@@ -38,7 +38,7 @@ public class GameAssets extends b_2 {
         GameStage.rootGroup.v0(this);
     }
 
-    static public f_2 getSpineSkeleton(String name) {
+    static public f_2 getParticleEffect(String name) {
         return loadAsset(name, f_2.class);
     }
 

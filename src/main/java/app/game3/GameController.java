@@ -166,14 +166,14 @@ public class GameController {
     }
 
     public final void startLevel(final Level level) {
-        // Buttons stay disabled until GameState.addScore has been set by the language screen.
-        stage.setButtonsEnabled(GameState.addScore);
+        // Buttons stay disabled until GameState.testingUnlocked has been set by the language screen.
+        stage.setButtonsEnabled(GameState.testingUnlocked);
 
         GameBoard board = new GameBoard(level, stage);
         // Every turn end overwrites the resume snapshot, so showLevelFlow can continue mid-level.
         board.onTurnEnd = GameState::saveLevel;
         board.onComplete = this::onWin;
-        board.onMove = this::onLose;
+        board.onTimeUp = this::onLose;
 
         GameState.setLevel(level.level);
     }

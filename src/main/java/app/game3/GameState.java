@@ -5,7 +5,7 @@ import app.board.BoardGrid;
 import app.board.Level;
 import app.board.MoveCounter;
 
-import app.game.PrefStore;
+import app.game.PoolStore;
 
 import app.game2.AnimatedActor;
 import app.game2.GameAssets;
@@ -44,7 +44,7 @@ public class GameState {
      * or isBlocking stays true.
      */
     public static int blockingCount = 0;
-    public static boolean addScore;
+    public static boolean testingUnlocked;
     public static int currentLevel = 1;
     public static String levelResumeKey = "level_resume";
 
@@ -114,25 +114,25 @@ public class GameState {
         }
     }
 
-    // Resources
+    // Pools
     public static String blockLightKey = "block_light";
     public static String blockFlashKey = "block_flash";
     public static String starKey = "game_star";
 
-    public static void registerResources() {
-        PrefStore.registerDefault(blockLightKey, new z<AnimatedActor>() {
+    public static void registerPools() {
+        PoolStore.registerFilled(blockLightKey, new z<AnimatedActor>() {
             public AnimatedActor e() {
-                return new AnimatedActor(GameAssets.getSpineSkeleton(blockLightKey));
+                return new AnimatedActor(GameAssets.getParticleEffect(blockLightKey));
             }
         }, 3);
 
-        PrefStore.registerDefault(blockFlashKey, new z<AnimatedActor>() {
+        PoolStore.registerFilled(blockFlashKey, new z<AnimatedActor>() {
             public AnimatedActor e() {
-                return new AnimatedActor(GameAssets.getSpineSkeleton(blockFlashKey));
+                return new AnimatedActor(GameAssets.getParticleEffect(blockFlashKey));
             }
         }, 10);
 
-        PrefStore.registerDefault(starKey, new z<d_2>() {
+        PoolStore.registerFilled(starKey, new z<d_2>() {
             public d_2 e() {
                 return UiFactory.createSizedImage(GameAssets.getRegion(starKey));
             }
@@ -196,7 +196,7 @@ public class GameState {
 
         // Selectors must exist before any screen registers a background or binds a shop table.
         initSelectors();
-        registerResources();
+        registerPools();
     }
 
     public static void incrementBlocking() {

@@ -208,11 +208,11 @@ public class ScreenFactory {
             screen.findIChild("lbTitle").Refresh();
         });
 
-        // Setting GameState.addScore here is what later makes startLevel enable the stage buttons.
+        // Setting GameState.testingUnlocked here is what later makes startLevel enable the stage buttons.
         screen.onAllLoaded = () -> {
             createConfirmDialog("Test", "Unlocked Level Testing", null)
                     .show();
-            GameState.addScore = true;
+            GameState.testingUnlocked = true;
         };
 
         PlatformBridge.instance.logScreen("language_screen");

@@ -11,18 +11,18 @@ import h.c.a.y.a.k.d_2;
 
 /**
  * One tile on screen: the block skin, drawn from the board's shared region so that a new skin
- * shows on every tile at once, and the face of its type in the bounds actor, which the skin's
+ * shows on every tile at once, and the face of its type in the face actor, which the skin's
  * BlockConfig places.
  */
 public class TileActor extends e_2 {
     public static final h.c.a.u.b_2 SELECTED = h.c.a.u.b_2.valueOf("7fd0ff"), HINT = h.c.a.u.b_2.valueOf("ffe14d");
-    public d_2 block, bounds;
+    public d_2 block, face;
     public int type;
 
     public TileActor(m_2 region, int type, float x, float y, int align, float width, float height, e_2 parent) {
         block = UiFactory.placeImage(region, 0, 0, 12, width, height, this);
-        bounds = new d_2();
-        UiFactory.placeActor(bounds, 0, 0, 12, width, height, this);
+        face = new d_2();
+        UiFactory.placeActor(face, 0, 0, 12, width, height, this);
         UiFactory.placeActor(this, x, y, align, width, height, parent);
         e0(1);
         setType(type);
@@ -30,7 +30,7 @@ public class TileActor extends e_2 {
 
     public void setType(int type) {
         this.type = type;
-        bounds.x0(UiFactory.createImage(GameAssets.getRegion("tile" + type)));
+        face.x0(UiFactory.createImage(GameAssets.getRegion("tile" + type)));
     }
 
     public void beginSelect() {

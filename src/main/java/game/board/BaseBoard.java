@@ -12,7 +12,7 @@ import app.game3.GameState;
 
 import app.view.TileActor;
 
-import app.game.PrefStore;
+import app.game.PoolStore;
 import app.game.tiles.TileTransitionSequence;
 
 import app.game2.AnimatedActor;
@@ -39,7 +39,7 @@ public class BaseBoard {
 
     public Level state;
     public TileBoard logic;
-    public TileBuffer listener;
+    public TileBuffer buffer;
     public BoardGrid viewport;
     public ScreenUtil.Callback<Level> onComplete;
     /**
@@ -57,7 +57,7 @@ public class BaseBoard {
      * Seconds between successive automatic taps within one step.
      */
     public float fallDelay = 0.6f;
-    public ScreenUtil.Callback<Level> onMove;
+    public ScreenUtil.Callback<Level> onTimeUp;
     public String tag;
 
     /**
@@ -71,7 +71,7 @@ public class BaseBoard {
     }
 
     private void notifyTileTap(Tile tile) {
-        listener.toggle(tile);
+        buffer.toggle(tile);
     }
 
     /**
@@ -81,16 +81,16 @@ public class BaseBoard {
         scheduleAll(fallDelay);
     }
 
-    private void drawLaser(Tile tile, float x, float y, int r1, int r2, int bottomWidth) {
-        UiFactory.setBounds(getActor(tile).bounds, x, y, r1, r2, bottomWidth);
+    private void placeFace(Tile tile, float x, float y, int align, int width, int height) {
+        UiFactory.setBounds(getActor(tile).face, x, y, align, width, height);
     }
 
-    private void fireLaserAt(Tile tile) {
-        GameState.selectedBlockConfig.setLaserHandler((x, y, r1, r2, bottomWidth) -> drawLaser(tile, x, y, r1, r2, bottomWidth));
+    private void fitFace(Tile tile) {
+        GameState.selectedBlockConfig.placeFace((x, y, align, width, height) -> placeFace(tile, x, y, align, width, height));
     }
 
-    private void resizeButton(TileBoard tiles, String sel) {
-        tiles.forEachTile(tile -> fireLaserAt(tile));
+    private void fitFaces(TileBoard tiles, String sel) {
+        tiles.forEachTile(tile -> fitFace(tile));
     }
 
     private void setupBlock(m_2 region, String sel) {
@@ -104,8 +104,8 @@ public class BaseBoard {
      */
     private void addTile(m_2 region, TileBuffer buffer, Tile tile) {
         h.c.a.w.n_2 pos = viewport.tilePosition(tile.x, tile.y);
-        TileActor up = new TileActor(region, tile.type, pos.e, pos.f, 12, viewport.cellWidth, viewport.cellHeight, fxLayer);
-        up.e(new h.c.a.y.a.l.c_2() {
+        TileActor actor = new TileActor(region, tile.type, pos.e, pos.f, 12, viewport.cellWidth, viewport.cellHeight, fxLayer);
+        actor.e(new h.c.a.y.a.l.c_2() {
             @Override
             public boolean i(f_2 event, float x, float y, int pointer, int button) {
                 // taps are ignored while the board plays itself
@@ -115,7 +115,7 @@ public class BaseBoard {
                 return true;
             }
         });
-        actors.put(tile, up);
+        actors.put(tile, actor);
     }
 
     private void selectTile(Tile tile) {
@@ -132,11 +132,11 @@ public class BaseBoard {
      * The actors must exist before the resize variant is bound, because its handler reaches them
      * through getActor.
      */
-    public void bindButtons(TileBoard logic, TileBuffer buffer) {
+    public void bindTiles(TileBoard logic, TileBuffer buffer) {
         m_2 region = GameAssets.getRegion("block1");
         GameState.blockSelector.addListener(tag + "block", name -> setupBlock(region, name));
         logic.forEachTile(tile -> addTile(region, buffer, tile));
-        GameState.blockSelector.addListener(tag + "resize", name -> resizeButton(logic, name));
+        GameState.blockSelector.addListener(tag + "resize", name -> fitFaces(logic, name));
     }
 
     /**
@@ -203,13 +203,13 @@ public class BaseBoard {
         buffer.onMatched = paths -> applyPaths(laser, pathFinder, paths);
         buffer.resolver = this::onTilesFired;
 
-        // listener, logic and viewport must be assigned before bindButtons, since addTile reads
+        // buffer, logic and viewport must be assigned before bindTiles, since addTile reads
         // viewport and refreshTiles reads logic and actors.
-        listener = buffer;
+        this.buffer = buffer;
         logic = tileBoard;
         viewport = createViewport(level);
 
-        bindButtons(tileBoard, buffer);
+        bindTiles(tileBoard, buffer);
         refreshTiles();
     }
 
@@ -310,10 +310,10 @@ public class BaseBoard {
             TileActor block = getActor(tile);
             block.j();
 
-            AnimatedActor ef = (AnimatedActor) PrefStore.getValue(GameState.blockLightKey);
+            AnimatedActor ef = PoolStore.obtain(GameState.blockLightKey);
             ef.g0(block.I() / 2.0f, block.y() / 2.0f);
             // the effect goes back to its pool once it has finished
-            ef.onComplete = () -> PrefStore.setValue(GameState.blockLightKey, ef);
+            ef.onComplete = () -> PoolStore.free(GameState.blockLightKey, ef);
             block.w0(0, ef);
             ef.play(true);
 

@@ -13,7 +13,7 @@ import app.view.TileActor;
 
 import app.game.MathUtil;
 import app.game.PathMoveAction;
-import app.game.PrefStore;
+import app.game.PoolStore;
 
 import app.game2.AnimatedActor;
 import app.game2.GameStage;
@@ -45,7 +45,7 @@ public class GameBoard extends BaseBoard {
         super("board", level, screen.gameActor);
         // The time shown is leftValue truncated to whole seconds.
         level.onTimeChanged = sec -> screen.setTimeLeft((int) level.leftValue);
-        level.onFinished = () -> notifyStateChange(level);
+        level.onFinished = () -> notifyTimeUp(level);
         this.screen = screen;
         // Time runs down only while this screen is on top and GameState is not blocking.
         screen.onUpdate = delta -> {
@@ -77,8 +77,8 @@ public class GameBoard extends BaseBoard {
         }
     }
 
-    private void notifyStateChange(Level level) {
-        onMove.accept(level);
+    private void notifyTimeUp(Level level) {
+        onTimeUp.accept(level);
     }
 
     private void beepAll(List<Tile> tiles) {
@@ -115,10 +115,10 @@ public class GameBoard extends BaseBoard {
     }
 
     @Override
-    public void bindButtons(TileBoard tiles, TileBuffer buffer) {
+    public void bindTiles(TileBoard tiles, TileBuffer buffer) {
         // The change listener is cleared before the actors are created.
         tiles.setOnChanged(null);
-        super.bindButtons(tiles, buffer);
+        super.bindTiles(tiles, buffer);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class GameBoard extends BaseBoard {
         logic.settle();
         // The layout refresh and the no-moves check run 0.4 s later.
         screen.runDelayed(() -> checkDone(), 0.4f);
-        logic.dropTiles();
+        logic.writeBoardData();
         if (onTurnEnd != null) {
             onTurnEnd.accept(state);
         }
@@ -159,14 +159,14 @@ public class GameBoard extends BaseBoard {
     public final void popTile(Tile tile, float delay) {
         TileActor block = getActor(tile);
 
-        AnimatedActor ef = (AnimatedActor) PrefStore.getValue(GameState.blockFlashKey);
+        AnimatedActor ef = PoolStore.obtain(GameState.blockFlashKey);
         float w = viewport.cellWidth;
         float h = viewport.cellHeight;
-        ef.setBoneTransform(2, w, w, h, h);
+        ef.setEmitterScale(2, w, w, h, h);
         ef.g0(block.K(1), block.M(1));
         tempLayer.v0(ef);
         // The flash is returned to its pool once it finishes.
-        ef.onComplete = () -> PrefStore.setValue(GameState.blockFlashKey, ef);
+        ef.onComplete = () -> PoolStore.free(GameState.blockFlashKey, ef);
 
         c_2 wait = a.c(delay);
         f_2 interp = f_2.e;
@@ -183,7 +183,7 @@ public class GameBoard extends BaseBoard {
         star.W();
         playCoinSound();
         // The coin goes back under starKey so that createHintActor can reuse it.
-        PrefStore.setValue(GameState.starKey, star);
+        PoolStore.free(GameState.starKey, star);
     }
 
     private void checkDone() {
@@ -231,7 +231,7 @@ public class GameBoard extends BaseBoard {
      * Takes a coin from the starKey store, disables touch on it and grows it to 1 over 0.2 s.
      */
     public final d_2 createHintActor(n_2 pos) {
-        d_2 coin = (d_2) PrefStore.getValue(GameState.starKey);
+        d_2 coin = PoolStore.obtain(GameState.starKey);
         coin.h0(pos.e, pos.f, 1);
         screen.uiActor.v0(coin);
         coin.i0(0.0f);

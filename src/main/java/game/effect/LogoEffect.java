@@ -13,7 +13,7 @@ import h.c.a.y.a.j.a;
 public class LogoEffect extends AnimatedActor {
 
     public LogoEffect(n_2 position, e_2 parent) {
-        super(GameAssets.getSpineSkeleton("logo_spark"), position.e, position.f, parent);
+        super(GameAssets.getParticleEffect("logo_spark"), position.e, position.f, parent);
         c(a.g(a.q(a.c(2), a.n(this::playOnce))));
     }
 }

@@ -27,14 +27,14 @@ public class MenuScreen extends BaseScreen {
         findButton("btLevel").o0(false);
 
         b_2 grLogo = (b_2) findActor("logo");
-        // The position is read from grLogo before it is hidden; the Spine actor and LogoEffect are
+        // The position is read from grLogo before it is hidden; the logo effect and LogoEffect are
         // both placed there.
         n_2 logoPos = new n_2(grLogo.K(1), grLogo.M(1));
 
         grLogo.o0(false);
 
-        // 设置 Logo Spine 动画 Actor
-        logoGroup = new AnimatedActor(GameAssets.getSpineSkeleton("elogo"), grLogo.K(1), grLogo.M(1), root);
+        // 设置 Logo 粒子动画 Actor
+        logoGroup = new AnimatedActor(GameAssets.getParticleEffect("elogo"), grLogo.K(1), grLogo.M(1), root);
         logoGroup.j0(2.6f);
         logoGroup.playOnce();
 
@@ -78,12 +78,12 @@ public class MenuScreen extends BaseScreen {
         // A 100 by 50 region gives 90 by 45.
         float textureHeight = textureRegion.b() * 0.9f;
         
-        logoGroup.setSlotRegion(1, textureRegion);
-        logoGroup.setSlotRegion(4, textureRegion);
+        logoGroup.setEmitterSprite(1, textureRegion);
+        logoGroup.setEmitterSprite(4, textureRegion);
 
-        logoGroup.setBoneTransform(1, textureWidth, textureWidth, textureHeight, textureHeight);
-        // Slot 4 gets 1.4 times the second width and height, so 90 by 45 becomes 126 by 63.
-        logoGroup.setBoneTransform(4, textureWidth, textureWidth * 1.40f, textureHeight, textureHeight * 1.40f);
+        logoGroup.setEmitterScale(1, textureWidth, textureWidth, textureHeight, textureHeight);
+        // Emitter 4 gets 1.4 times the high width and height, so 90 by 45 becomes 126 by 63.
+        logoGroup.setEmitterScale(4, textureWidth, textureWidth * 1.40f, textureHeight, textureHeight * 1.40f);
 
     }
 }

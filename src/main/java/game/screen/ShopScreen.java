@@ -32,7 +32,7 @@ public class ShopScreen extends BaseScreen {
     public ShopScreen() {
         super("Shop");
         starParent = (AnimatedActor) findGroup("grMoney").GetActor("par");
-        starParent.setSlotRegion(0, GameAssets.getRegion("game_star"));
+        starParent.setEmitterSprite(0, GameAssets.getRegion("game_star"));
         addPopClickListener("btBack", this::hide);
     }
 

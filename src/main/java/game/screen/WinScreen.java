@@ -61,12 +61,12 @@ public class WinScreen extends FadeScreen {
         getAction("lbLevel").run();
     }
 
-    // 胜利横幅 Spine 动画播放，并触发横幅组入场动画
+    // 胜利横幅粒子动画播放，并触发横幅组入场动画
     private void showBanner(e_2 grHeader) {
         float cy = grHeader.M(1);
         float cx = grHeader.K(1);
-        // The Spine banner is placed 100 above the header point.
-        new AnimatedActor(GameAssets.getSpineSkeleton("banner_win"), cx, cy + 100, root).play(true);
+        // The banner effect is placed 100 above the header point.
+        new AnimatedActor(GameAssets.getParticleEffect("banner_win"), cx, cy + 100, root).play(true);
         SoundManager.playSound("win");
 
         getAction("grHeader").run();

@@ -53,7 +53,7 @@ public class BoardTest {
         TileBoard board = board(3, 2, "1,-1,2,3,1,-1", "None", 1, 0);
         assertEquals("A.B/CA.", show(board));
         board.removeTile(board.tileAt(0, 1));
-        board.dropTiles();
+        board.writeBoardData();
         assertEquals("-1,-1,2,3,1,-1", board.getLevel().boardData);
     }
 

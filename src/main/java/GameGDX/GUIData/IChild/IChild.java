@@ -50,7 +50,7 @@ public class IChild {
             case "image":
                 return new d_2(GameAssets.getRegion(data.G("region")));
             case "particle":
-                return new AnimatedActor(GameAssets.getSpineSkeleton(data.G("effect")));
+                return new AnimatedActor(GameAssets.getParticleEffect(data.G("effect")));
             default:
                 return UiFactory.createLabel(GameAssets.getBitmapFont(UiFactory.fontName), "",
                         h.c.a.u.b_2.valueOf(data.getString("color", "ffffff")), data.getFloat("size", 1));
