@@ -1,5 +1,7 @@
 package app.board;
 
+import com.badlogic.gdx.utils.Align;
+
 /**
  * The geometry of one block skin: the size of its image, the insets of its face area on each
  * side, the face's offset and the margin kept around it. setCellSize scales it to the board's
@@ -41,7 +43,7 @@ public class BlockConfig
 	 */
 	public void placeFace(FaceHandler handler)
 	{
-		handler.place((left + margin + offsetX) * scaleX, (bottom + margin + offsetY) * scaleY, 12,
+		handler.place((left + margin + offsetX) * scaleX, (bottom + margin + offsetY) * scaleY, Align.bottomLeft,
 				(int) ((width - left - right - 2 * margin) * scaleX), (int) ((height - bottom - top - 2 * margin) * scaleY));
 	}
 }

@@ -2,6 +2,8 @@ package app.game;
 
 import app.game2.GameStage;
 
+import com.badlogic.gdx.utils.Align;
+
 import h.c.a.w.b_2;
 import h.c.a.w.f_2;
 import h.c.a.w.i_2;
@@ -46,7 +48,7 @@ public class PathMoveAction extends l_2 {
 
     @Override
     public void h() {
-        a_4.e0(1);
+        a_4.e0(Align.center);
     }
 
 
@@ -63,7 +65,7 @@ public class PathMoveAction extends l_2 {
         // The clamped percent is used for both path queries below.
         j().a(newPercent);
         path.b(model, newPercent);
-        a_4.h0(model.e, model.f, 1);
+        a_4.h0(model.e, model.f, Align.center);
         path.a(dest, newPercent);
         a_4.i0(dest.g() + offset);
 

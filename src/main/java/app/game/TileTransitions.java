@@ -3,6 +3,8 @@ package app.game;
 import app.game2.GameStage;
 import app.game2.UiFactory;
 
+import com.badlogic.gdx.utils.Align;
+
 import h.c.a.u.s.m_2;
 import h.c.a.y.a.b_2;
 import h.c.a.y.a.e_2;
@@ -12,10 +14,10 @@ public class TileTransitions {
 
     public static void animateTile(m_2 tile, float intX, float intY, float duration, float del, Runnable runnable, e_2 group) {
         tile.a(false,true);
-        b_2 animated = UiFactory.placeRegion(tile, GameStage.screenWidth / 2, GameStage.screenHeight / 2, 1, group);
-        if (intX < GameStage.screenWidth / 2) animated.q0(0, 16);
-        else animated.q0(GameStage.screenWidth, 8);
-        animated.e0(1);
+        b_2 animated = UiFactory.placeRegion(tile, GameStage.screenWidth / 2, GameStage.screenHeight / 2, Align.center, group);
+        if (intX < GameStage.screenWidth / 2) animated.q0(0, Align.right);
+        else animated.q0(GameStage.screenWidth, Align.left);
+        animated.e0(Align.center);
         animated.j0(0);
         h.c.a.w.f_2.c0 interp = h.c.a.w.f_2.O;
         h.c.a.y.a.j.f_2 act = a.k(a.o(1, 1, duration, interp), a.h(intX, intY, duration, interp));

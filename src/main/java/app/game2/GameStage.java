@@ -1,5 +1,7 @@
 package app.game2;
 
+import com.badlogic.gdx.Input;
+
 import h.c.a.u.s.a;
 import h.c.a.u.s.k_2;
 import h.c.a.y.a.b_2;
@@ -17,8 +19,7 @@ public class GameStage  {
         stage.O(new h.c.a.y.a.g_2(){
             @Override
             public boolean d(f_2 event, int keycode) {
-                // 111 is the escape key, 4 the back key
-                if (keycode == 111 || keycode == 4)
+                if (keycode == Input.Keys.ESCAPE || keycode == Input.Keys.BACK)
                     action.run();
                 return super.d(event, keycode);
             }

@@ -29,6 +29,8 @@ import game.screen.RateScreen;
 import game.screen.ShopScreen;
 import game.screen.WinScreen;
 
+import com.badlogic.gdx.utils.Align;
+
 import h.c.a.y.a.b_2;
 import h.c.a.y.a.k.d_2;
 import h.c.a.y.a.k.g_2;
@@ -82,7 +84,7 @@ public class ScreenFactory {
         // relabelled "OK".
         dialog.findButton("btNo").o0(false);
         ((g_2) dialog.findGroup("btYes").GetActor("label")).F0("OK");
-        dialog.findButton("btYes").q0(GameStage.screenWidth / 2, 1);
+        dialog.findButton("btYes").q0(GameStage.screenWidth / 2, Align.center);
 
         // The dialog is hidden before the callback runs, so the callback can open another screen
         // on top.

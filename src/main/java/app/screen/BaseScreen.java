@@ -8,6 +8,8 @@ import app.game2.GameStage;
 import app.game2.SoundManager;
 import app.game2.UiFactory;
 
+import com.badlogic.gdx.utils.Align;
+
 import h.c.a.y.a.b_2;
 import h.c.a.y.a.e_2;
 import h.c.a.y.a.i_2;
@@ -54,7 +56,7 @@ public class BaseScreen extends e_2 {
         // полупрозрачная подложка на весь экран
         overlay = UiFactory.createSolidActor(
                 new h.c.a.u.b_2(0, 0, 0, 0.5f),
-                0, 0, 12,
+                0, 0, Align.bottomLeft,
                 GameStage.screenWidth,
                 GameStage.screenHeight,
                 this);
@@ -77,10 +79,10 @@ public class BaseScreen extends e_2 {
                 root = (e_2) group.actor,
                 GameStage.screenWidth / 2,
                 GameStage.screenHeight / 2,
-                1,
+                Align.center,
                 GameStage.screenWidth,
                 GameStage.screenHeight, this);
-        root.e0(1);
+        root.e0(Align.center);
     }
 
     public static void resumeTop() {
@@ -155,8 +157,8 @@ public class BaseScreen extends e_2 {
 
     public void setRootPosition(float x, float y) {
         root.l0(x, y);
-        root.e0(1);
-        root.h0(GameStage.screenWidth / 2, GameStage.screenHeight / 2, 1);
+        root.e0(Align.center);
+        root.h0(GameStage.screenWidth / 2, GameStage.screenHeight / 2, Align.center);
     }
 
     public void playShowAnimation() {

@@ -3,6 +3,8 @@ package app.view;
 import app.game2.GameAssets;
 import app.game2.UiFactory;
 
+import com.badlogic.gdx.utils.Align;
+
 import h.c.a.u.s.m_2;
 import h.c.a.w.f_2;
 import h.c.a.y.a.e_2;
@@ -20,11 +22,11 @@ public class TileActor extends e_2 {
     public int type;
 
     public TileActor(m_2 region, int type, float x, float y, int align, float width, float height, e_2 parent) {
-        block = UiFactory.placeImage(region, 0, 0, 12, width, height, this);
+        block = UiFactory.placeImage(region, 0, 0, Align.bottomLeft, width, height, this);
         face = new d_2();
-        UiFactory.placeActor(face, 0, 0, 12, width, height, this);
+        UiFactory.placeActor(face, 0, 0, Align.bottomLeft, width, height, this);
         UiFactory.placeActor(this, x, y, align, width, height, parent);
-        e0(1);
+        e0(Align.center);
         setType(type);
     }
 

@@ -22,6 +22,8 @@ import app.game2.ScreenUtil;
 import app.game2.SoundManager;
 import app.game2.UiFactory;
 
+import com.badlogic.gdx.utils.Align;
+
 import h.c.a.u.s.m_2;
 import h.c.a.y.a.e_2;
 import h.c.a.y.a.f_2;
@@ -104,7 +106,7 @@ public class BaseBoard {
      */
     private void addTile(m_2 region, TileBuffer buffer, Tile tile) {
         h.c.a.w.n_2 pos = viewport.tilePosition(tile.x, tile.y);
-        TileActor actor = new TileActor(region, tile.type, pos.e, pos.f, 12, viewport.cellWidth, viewport.cellHeight, fxLayer);
+        TileActor actor = new TileActor(region, tile.type, pos.e, pos.f, Align.bottomLeft, viewport.cellWidth, viewport.cellHeight, fxLayer);
         actor.e(new h.c.a.y.a.l.c_2() {
             @Override
             public boolean i(f_2 event, float x, float y, int pointer, int button) {

@@ -23,6 +23,8 @@ import app.game2.UiFactory;
 
 import app.screen.BaseScreen;
 
+import com.badlogic.gdx.utils.Align;
+
 import h.c.a.w.f_2;
 import h.c.a.w.n_2;
 import h.c.a.y.a.b_2;
@@ -163,7 +165,7 @@ public class GameBoard extends BaseBoard {
         float w = viewport.cellWidth;
         float h = viewport.cellHeight;
         ef.setEmitterScale(2, w, w, h, h);
-        ef.g0(block.K(1), block.M(1));
+        ef.g0(block.K(Align.center), block.M(Align.center));
         tempLayer.v0(ef);
         // The flash is returned to its pool once it finishes.
         ef.onComplete = () -> PoolStore.free(GameState.blockFlashKey, ef);
@@ -208,8 +210,8 @@ public class GameBoard extends BaseBoard {
 
         b_2 source = (b_2) screen.findActor("btTime");
         b_2 target = (b_2) screen.findActor("lbTime");
-        n_2 from = new n_2(source.K(1), source.M(1));
-        n_2 to = new n_2(target.K(1), target.M(1));
+        n_2 from = new n_2(source.K(Align.center), source.M(Align.center));
+        n_2 to = new n_2(target.K(Align.center), target.M(Align.center));
         float val = 0.4f;
         // A bend of +0.4 curves the path to the opposite side of the coin paths, which use -0.4.
         n_2 control = MathUtil.bendPoint(from, to, val);
@@ -218,7 +220,7 @@ public class GameBoard extends BaseBoard {
         // The temporary screen lives only until the label arrives, 0.6 s wait plus 0.6 s flight.
         BaseScreen scr = new BaseScreen();
         scr.show();
-        h.c.a.y.a.k.g_2 lb = UiFactory.createLabelDefault("+60s", source.K(1), source.M(1), 1, scr.root);
+        h.c.a.y.a.k.g_2 lb = UiFactory.createLabelDefault("+60s", source.K(Align.center), source.M(Align.center), Align.center, scr.root);
         c_2 wait = a.c(0.6f);
         lb.c(a.r(wait, PathMoveAction.createDefault(path, 0.6f), a.n(() -> {
             lb.W();
@@ -232,10 +234,10 @@ public class GameBoard extends BaseBoard {
      */
     public final d_2 createHintActor(n_2 pos) {
         d_2 coin = PoolStore.obtain(GameState.starKey);
-        coin.h0(pos.e, pos.f, 1);
+        coin.h0(pos.e, pos.f, Align.center);
         screen.uiActor.v0(coin);
         coin.i0(0.0f);
-        coin.e0(1);
+        coin.e0(Align.center);
         coin.n0(h.c.a.y.a.i_2.disabled);
         coin.j0(0.0f);
         coin.c(a.o(1,1, 0.2f, f_2.e));
@@ -243,7 +245,7 @@ public class GameBoard extends BaseBoard {
     }
 
     public final void spawnCoin(n_2 start, float delay) {
-        n_2 end = GameStage.attachBounds(screen.starButton, 1);
+        n_2 end = GameStage.attachBounds(screen.starButton, Align.center);
         n_2 from = viewport.snapToGrid(start);
         d_2 coin = createHintActor(from);
         float method = 0.4f;
@@ -262,9 +264,9 @@ public class GameBoard extends BaseBoard {
         // With width 7, half is 3, so tiles in columns 3–6 enter from the right edge and the rest
         // from 0.
         if (tile.x >= half) {
-            block.q0(GameStage.screenWidth, 8);
+            block.q0(GameStage.screenWidth, Align.left);
         } else {
-            block.q0(0, 16);
+            block.q0(0, Align.right);
         }
         float val = MathUtil.randomFloat(0.0f, 0.2f);
         c_2 wait = a.c(val);
@@ -282,9 +284,9 @@ public class GameBoard extends BaseBoard {
         n_2 position = new n_2(block.J(), block.L());
         // Tiles left of firstToRight enter from the top of the screen, the rest from 0.
         if (tile.x < firstToRight) {
-            block.s0(GameStage.screenHeight, 4);
+            block.s0(GameStage.screenHeight, Align.bottom);
         } else {
-            block.s0(0, 2);
+            block.s0(0, Align.top);
         }
         float val = MathUtil.randomFloat(0.0f, 0.2f);
         c_2 wait = a.c(val);

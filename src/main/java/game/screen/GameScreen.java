@@ -4,6 +4,8 @@ import app.game2.ScreenUtil;
 
 import app.screen.MainScreen;
 
+import com.badlogic.gdx.utils.Align;
+
 import h.c.a.w.f_2;
 import h.c.a.y.a.b_2;
 import h.c.a.y.a.j.a;
@@ -40,11 +42,11 @@ public class GameScreen extends MainScreen {
     // 构造游戏界面，初始化所有按钮
     public GameScreen() {
         super("Game");
-        shuffleButton.e0(1);
+        shuffleButton.e0(Align.center);
 
         // 星星图标
         starButton = (b_2) findActor("star");
-        starButton.e0(1);
+        starButton.e0(Align.center);
 
         // The three buttons start with false when the screen is built.
         setButtonsEnabled(false);

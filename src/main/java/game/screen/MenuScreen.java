@@ -9,6 +9,8 @@ import app.screen.BaseScreen;
 
 import game.effect.LogoEffect;
 
+import com.badlogic.gdx.utils.Align;
+
 import h.c.a.u.s.m_2;
 import h.c.a.w.n_2;
 import h.c.a.y.a.b_2;
@@ -29,12 +31,12 @@ public class MenuScreen extends BaseScreen {
         b_2 grLogo = (b_2) findActor("logo");
         // The position is read from grLogo before it is hidden; the logo effect and LogoEffect are
         // both placed there.
-        n_2 logoPos = new n_2(grLogo.K(1), grLogo.M(1));
+        n_2 logoPos = new n_2(grLogo.K(Align.center), grLogo.M(Align.center));
 
         grLogo.o0(false);
 
         // 设置 Logo 粒子动画 Actor
-        logoGroup = new AnimatedActor(GameAssets.getParticleEffect("elogo"), grLogo.K(1), grLogo.M(1), root);
+        logoGroup = new AnimatedActor(GameAssets.getParticleEffect("elogo"), grLogo.K(Align.center), grLogo.M(Align.center), root);
         logoGroup.j0(2.6f);
         logoGroup.playOnce();
 

@@ -4,6 +4,8 @@ import app.game2.GameAssets;
 import app.game2.UiFactory;
 import app.screen.FadeScreen;
 
+import com.badlogic.gdx.utils.Align;
+
 import h.c.a.y.a.b_2;
 import h.c.a.y.a.e_2;
 import h.c.a.y.a.i_2;
@@ -52,7 +54,7 @@ public class RateScreen extends FadeScreen {
         for (int i = 0; i < rating; i++) {
             final b_2 grStar = starButtons[i];
             // Each lit star is centred on its button's point, inside starGroup.
-            d_2 starImage = UiFactory.placeRegion(GameAssets.getRegion("star_on"), grStar.K(1), grStar.M(1), 1, starGroup);
+            d_2 starImage = UiFactory.placeRegion(GameAssets.getRegion("star_on"), grStar.K(Align.center), grStar.M(Align.center), Align.center, starGroup);
             starImage.n0(i_2.disabled);
         }
     }

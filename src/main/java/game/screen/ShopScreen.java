@@ -11,6 +11,8 @@ import app.game2.UiFactory;
 
 import app.screen.BaseScreen;
 
+import com.badlogic.gdx.utils.Align;
+
 import h.c.a.w.f_2;
 import h.c.a.w.n_2;
 import h.c.a.y.a.j.a;
@@ -100,13 +102,13 @@ public class ShopScreen extends BaseScreen {
 
     public final void spawnCoin(n_2 fly, float delay, n_2 target) {
         // 在起点位置生成一个金币星星
-        d_2 coin = UiFactory.placeRegion(GameAssets.getRegion("game_star"), fly.e, fly.f, 1, starParent.C());
+        d_2 coin = UiFactory.placeRegion(GameAssets.getRegion("game_star"), fly.e, fly.f, Align.center, starParent.C());
         coin.w().M = 0.0f;
 
         // 星星动画：等待 → 渐显并飞向目标 → 移除
         c_2 wait = a.c(delay);
         b_2 scale1 = a.d(0.4f);
-        e_2 moveTo = a.j(target.e, target.f, 1, 0.8f, f_2.e);
+        e_2 moveTo = a.j(target.e, target.f, Align.center, 0.8f, f_2.e);
 
         i_2 action = a.n((Runnable) coin::W);
 

@@ -8,6 +8,8 @@ import app.game2.GameAssets;
 import app.game2.LocaleManager;
 import app.screen.FadeScreen;
 
+import com.badlogic.gdx.utils.Align;
+
 import h.c.a.w.f_2;
 import h.c.a.w.n_2;
 import h.c.a.y.a.b_2;
@@ -33,14 +35,14 @@ public class WinScreen extends FadeScreen {
         // getAction("grScore") is looked up now, not when the buttons finish, so it must already
         // be registered.
         animateButtonIn("grBT", bt, 0.4f, getAction("grScore"));
-        bt.s0(0, 2);
+        bt.s0(0, Align.top);
 
         // 关卡文本入场动画，完成后触发按钮组动画
         g_2 lbLevel = (g_2) findActor("lbLevel");
         lbLevel.F0(LocaleManager.translate("level") + " " + level);
         // Same eager lookup: "grBT" must already have been registered by the button setup above.
         animateButtonIn("lbLevel", lbLevel, 0.6f, getAction("grBT"));
-        lbLevel.q0(-100, 16);
+        lbLevel.q0(-100, Align.right);
 
         // 横幅组入场动画，完成后播放粒子和关卡文本动画；显示时先播放横幅
         e_2 grHeader = (e_2) findActor("grHeader");
@@ -63,8 +65,8 @@ public class WinScreen extends FadeScreen {
 
     // 胜利横幅粒子动画播放，并触发横幅组入场动画
     private void showBanner(e_2 grHeader) {
-        float cy = grHeader.M(1);
-        float cx = grHeader.K(1);
+        float cy = grHeader.M(Align.center);
+        float cx = grHeader.K(Align.center);
         // The banner effect is placed 100 above the header point.
         new AnimatedActor(GameAssets.getParticleEffect("banner_win"), cx, cy + 100, root).play(true);
         SoundManager.playSound("win");
@@ -110,7 +112,7 @@ public class WinScreen extends FadeScreen {
     // 设置得分显示组的初始隐藏状态和动画数据
     public final void setupScore(int moneyIncome) {
         e_2 scoreGroup = (e_2) findActor("grScore");
-        scoreGroup.e0(1);
+        scoreGroup.e0(Align.center);
         scoreGroup.j0(3);
         scoreGroup.w().M = 0;
         putAction("grScore", () -> animateHeaderIn(scoreGroup));
@@ -154,7 +156,7 @@ public class WinScreen extends FadeScreen {
             grHeader.c(squentil);
         });
 
-        grHeader.e0(1);
+        grHeader.e0(Align.center);
         grHeader.j0(0);
         // The header starts 100 below its target and the action moves it up by that amount.
         grHeader.r0(grHeader.L() - 100);

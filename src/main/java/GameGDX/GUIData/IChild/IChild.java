@@ -8,6 +8,8 @@ import app.game2.GameAssets;
 import app.game2.LocaleManager;
 import app.game2.UiFactory;
 
+import com.badlogic.gdx.utils.Align;
+
 import h.c.a.y.a.b_2;
 import h.c.a.y.a.k.d_2;
 import h.c.a.y.a.k.g_2;
@@ -40,7 +42,7 @@ public class IChild {
         name = data.getString("name", "");
         actor = newActor();
         Refresh();
-        UiFactory.setBounds(actor, data.getFloat("x", 0), data.getFloat("y", 0), data.getInt("align", 12),
+        UiFactory.setBounds(actor, data.getFloat("x", 0), data.getFloat("y", 0), data.getInt("align", Align.bottomLeft),
                 data.getFloat("w", actor.I()), data.getFloat("h", actor.y()));
         actor.o0(data.getBoolean("visible", true));
     }
@@ -65,7 +67,7 @@ public class IChild {
             return;
         g_2 label = (g_2) actor;
         UiFactory.setLabelFont(label, GameAssets.getBitmapFont(UiFactory.fontName));
-        label.A0(data.getInt("align", 12));
+        label.A0(data.getInt("align", Align.bottomLeft));
         label.H0(data.getBoolean("wrap", false));
         if (data.has("key"))
             label.F0(LocaleManager.translate(data.G("key")));
