@@ -148,7 +148,7 @@ public class ItemSelector {
         g_2 lb = group.GetActor("lb", g_2.class);
         lb.G0(price);
 
-        b_2 select = (b_2) group.GetActor("select");
+        b_2 select = group.GetActor("select");
         // The highlight starts hidden; only highlight() shows it.
         select.o0(false);
 

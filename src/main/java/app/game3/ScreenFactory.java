@@ -31,7 +31,6 @@ import game.screen.WinScreen;
 
 import com.badlogic.gdx.utils.Align;
 
-import h.c.a.y.a.b_2;
 import h.c.a.y.a.k.d_2;
 import h.c.a.y.a.k.g_2;
 
@@ -350,7 +349,7 @@ public class ScreenFactory {
         screen.onExit = () -> PlatformBridge.instance.showBanner(false);
 
         d_2 sound = screen.findGroup("btSound").GetActor("icon", d_2.class);
-        UiFactory.addClickListener((b_2) screen.findActor("btSound"), () -> {
+        UiFactory.addClickListener(screen.findActor("btSound"), () -> {
             SoundManager.toggleSound();
             SoundManager.playSound("pop");
         });
@@ -363,7 +362,7 @@ public class ScreenFactory {
 
         // ----------------Toggle Music ON/OFF -----------------
         d_2 music = screen.findGroup("btMusic").GetActor("icon", d_2.class);
-        UiFactory.addClickListener((b_2) screen.findActor("btMusic"), () -> {
+        UiFactory.addClickListener(screen.findActor("btMusic"), () -> {
             SoundManager.toggleMusic();
             SoundManager.playSound("pop");
         });
@@ -377,7 +376,7 @@ public class ScreenFactory {
 
         // ----------------Toggle  Vibrate -----------------
         d_2 vibrate = screen.findGroup("btVibrate").GetActor("icon", d_2.class);
-        UiFactory.addClickListener((b_2) screen.findActor("btVibrate"), () -> {
+        UiFactory.addClickListener(screen.findActor("btVibrate"), () -> {
             SoundManager.toggleVibrate();
             SoundManager.playSound("pop");
         });

@@ -130,11 +130,11 @@ public class BaseScreen extends e_2 {
     }
 
     public void addClickListener(String childName, Runnable clickCallback) {
-        UiFactory.addClickListener((b_2) findActor(childName), clickCallback);
+        UiFactory.addClickListener(findActor(childName), clickCallback);
     }
 
     public b_2 findButton(String name) {
-        return (b_2) group.GetActor(
+        return group.GetActor(
                 name);
     }
 
@@ -248,11 +248,11 @@ public class BaseScreen extends e_2 {
     }
 
     public IChild findIChild(String name) {
-        return (IChild) group.GetIChild(name);
+        return group.GetIChild(name);
     }
 
     public IGroup findGroup(String name) {
-        return (IGroup) findChild(
+        return findChild(
                 name);
     }
 

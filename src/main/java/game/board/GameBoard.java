@@ -208,8 +208,8 @@ public class GameBoard extends BaseBoard {
     public final void onTimeClicked() {
         state.leftValue += 60;
 
-        b_2 source = (b_2) screen.findActor("btTime");
-        b_2 target = (b_2) screen.findActor("lbTime");
+        b_2 source = screen.findActor("btTime");
+        b_2 target = screen.findActor("lbTime");
         n_2 from = new n_2(source.K(Align.center), source.M(Align.center));
         n_2 to = new n_2(target.K(Align.center), target.M(Align.center));
         float val = 0.4f;

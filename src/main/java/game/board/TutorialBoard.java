@@ -9,7 +9,6 @@ import app.screen.BaseScreen;
 
 import h.c.a.w.m_2;
 import h.c.a.y.a.b_2;
-import h.c.a.y.a.e_2;
 
 /**
  * A board that plays itself inside the tutorial background.
@@ -24,8 +23,8 @@ public class TutorialBoard extends BaseBoard {
      */
     public TutorialBoard(Level level, BaseScreen screen) {
         tag = "tutorial_board";
-        background = (b_2) screen.findActor("bg");
-        init(level, (e_2) screen.findActor("board"));
+        background = screen.findActor("bg");
+        init(level, screen.findActor("board"));
         startAuto(0.6f);
     }
 

@@ -21,17 +21,17 @@ public class GameScreen extends MainScreen {
     // 每帧更新回调
     public ScreenUtil.Callback<Float> onUpdate;
     // 时间显示标签
-    public g_2 timeLabel = (g_2) findActor("lbTime");
+    public g_2 timeLabel = findActor("lbTime");
     // 关卡显示标签
-    public g_2 levelLabel = (g_2) findActor("lbLevel");
+    public g_2 levelLabel = findActor("lbLevel");
     // 计数显示标签
-    public g_2 moveLabel = (g_2) findActor("lbNum");
+    public g_2 moveLabel = findActor("lbNum");
     // 当前计数
     public int moveCount;
     // 暂停按钮
-    public b_2 pauseButton = (b_2) findActor("btPause");
+    public b_2 pauseButton = findActor("btPause");
     // 向导按钮
-    public b_2 guideButton = (b_2) findActor("btGuide");
+    public b_2 guideButton = findActor("btGuide");
     // 洗牌按钮
     public b_2 shuffleButton = findButton("btShuffle");
     // 星星图标
@@ -45,7 +45,7 @@ public class GameScreen extends MainScreen {
         shuffleButton.e0(Align.center);
 
         // 星星图标
-        starButton = (b_2) findActor("star");
+        starButton = findActor("star");
         starButton.e0(Align.center);
 
         // The three buttons start with false when the screen is built.

@@ -28,7 +28,7 @@ public class MenuScreen extends BaseScreen {
 
         findButton("btLevel").o0(false);
 
-        b_2 grLogo = (b_2) findActor("logo");
+        b_2 grLogo = findActor("logo");
         // The position is read from grLogo before it is hidden; the logo effect and LogoEffect are
         // both placed there.
         n_2 logoPos = new n_2(grLogo.K(Align.center), grLogo.M(Align.center));

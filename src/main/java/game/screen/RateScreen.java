@@ -25,7 +25,7 @@ public class RateScreen extends FadeScreen {
         for (int i = 0; i < starButtons.length; i++) {
             // Stars are numbered from 1; the final copy gives each listener its own value.
             final int numStar = i + 1;
-            starButtons[i] = (b_2) findGroup("grStar").GetActor("star" + numStar);
+            starButtons[i] = findGroup("grStar").GetActor("star" + numStar);
             UiFactory.addClickListener(starButtons[i], () -> onStarClicked(numStar));
         }
 

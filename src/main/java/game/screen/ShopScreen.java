@@ -26,14 +26,14 @@ import h.c.a.y.a.k.g_2;
 // 商店界面：显示金币余额和可购买道具
 public class ShopScreen extends BaseScreen {
     // 金币文字显示标签
-    public g_2 moneyLabel = (g_2) findGroup("grMoney").GetActor("lb");
+    public g_2 moneyLabel = findGroup("grMoney").GetActor("lb");
     // 金币动画节点（其父节点用于生成飞行金币）
     public AnimatedActor starParent;
 
     // 构造函数，初始化金币显示并绑定返回按钮
     public ShopScreen() {
         super("Shop");
-        starParent = (AnimatedActor) findGroup("grMoney").GetActor("par");
+        starParent = findGroup("grMoney").GetActor("par");
         starParent.setEmitterSprite(0, GameAssets.getRegion("game_star"));
         addPopClickListener("btBack", this::hide);
     }
@@ -110,7 +110,7 @@ public class ShopScreen extends BaseScreen {
         b_2 scale1 = a.d(0.4f);
         e_2 moveTo = a.j(target.e, target.f, Align.center, 0.8f, f_2.e);
 
-        i_2 action = a.n((Runnable) coin::W);
+        i_2 action = a.n(coin::W);
 
         coin.c(a.r(wait, a.k(scale1, moveTo), action));
     }
@@ -118,19 +118,19 @@ public class ShopScreen extends BaseScreen {
     // 绑定道具购买按钮的点击事件
     public void setBuyAction(String groupName, Runnable onPurchase) {
         // 查找按钮并绑定事件
-        UiFactory.addClickListener((h.c.a.y.a.b_2) findGroup(groupName).GetActor("btBuy"), onPurchase);
+        UiFactory.addClickListener(findGroup(groupName).GetActor("btBuy"), onPurchase);
     }
 
     // 更新购买按钮上的价格
     public void setBuyPrice(String buttonName, int value) {
         // Looks inside the btBuy group of the named group, while setItemPrice looks inside btItem.
-        h.c.a.y.a.k.g_2 usePrice = (h.c.a.y.a.k.g_2) findGroup(buttonName).GetIGroup("btBuy").GetActor("lb");
+        h.c.a.y.a.k.g_2 usePrice = findGroup(buttonName).GetIGroup("btBuy").GetActor("lb");
         usePrice.G0(value);
     }
 
     // 更新道具按钮上显示的数字
     public void setItemPrice(String action, int value) {
-        h.c.a.y.a.k.g_2 label = (h.c.a.y.a.k.g_2) findGroup(action).GetIGroup("btItem").GetActor("lb");
+        h.c.a.y.a.k.g_2 label = findGroup(action).GetIGroup("btItem").GetActor("lb");
         label.G0(value);
     }
 

@@ -31,21 +31,21 @@ public class WinScreen extends FadeScreen {
         setupScore(moneyIncome);
 
         // 按钮组：入场动画完成后触发得分组动画
-        b_2 bt = (e_2) findActor("grBT");
+        b_2 bt = findActor("grBT");
         // getAction("grScore") is looked up now, not when the buttons finish, so it must already
         // be registered.
         animateButtonIn("grBT", bt, 0.4f, getAction("grScore"));
         bt.s0(0, Align.top);
 
         // 关卡文本入场动画，完成后触发按钮组动画
-        g_2 lbLevel = (g_2) findActor("lbLevel");
+        g_2 lbLevel = findActor("lbLevel");
         lbLevel.F0(LocaleManager.translate("level") + " " + level);
         // Same eager lookup: "grBT" must already have been registered by the button setup above.
         animateButtonIn("lbLevel", lbLevel, 0.6f, getAction("grBT"));
         lbLevel.q0(-100, Align.right);
 
         // 横幅组入场动画，完成后播放粒子和关卡文本动画；显示时先播放横幅
-        e_2 grHeader = (e_2) findActor("grHeader");
+        e_2 grHeader = findActor("grHeader");
         // onHeaderTapped looks up "lbLevel" only when it runs, so the order of registration does
         // not matter here.
         setupHeader(grHeader, 0.4f, () -> onHeaderTapped());
@@ -57,7 +57,7 @@ public class WinScreen extends FadeScreen {
 
     // 横幅组入场完成后：播放粒子动画并触发关卡文本入场
     private void onHeaderTapped() {
-        AnimatedActor anser = this.<AnimatedActor>findActorAs("par", AnimatedActor.class);
+        AnimatedActor anser = findActorAs("par", AnimatedActor.class);
         anser.playOnce();
 
         getAction("lbLevel").run();
@@ -111,13 +111,13 @@ public class WinScreen extends FadeScreen {
 
     // 设置得分显示组的初始隐藏状态和动画数据
     public final void setupScore(int moneyIncome) {
-        e_2 scoreGroup = (e_2) findActor("grScore");
+        e_2 scoreGroup = findActor("grScore");
         scoreGroup.e0(Align.center);
         scoreGroup.j0(3);
         scoreGroup.w().M = 0;
         putAction("grScore", () -> animateHeaderIn(scoreGroup));
 
-        g_2 lbScore = (g_2) findActor("lbStar");
+        g_2 lbScore = findActor("lbStar");
         lbScore.F0("0");
 
         putAction("lbStar", () -> animateScoreStar(lbScore, moneyIncome, scoreGroup));
