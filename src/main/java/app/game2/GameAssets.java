@@ -19,7 +19,7 @@ import java.util.Map;
 public class GameAssets extends b_2 {
     public static Map<String,AssetNode> nodesByName;
     public static List<String> loadedPackages;
-    public static e_2 loader;;
+    public static e_2 loader;
     public static GameData gameData;
     public static GameAssets instance;
     /**
@@ -49,9 +49,9 @@ public class GameAssets extends b_2 {
     }
 
 
-    static public void loadNodes(List<AssetNode> nodes_) {
-        if (nodes_==null) return;
-        for (AssetNode n:nodes_) {
+    static public void loadNodes(List<AssetNode> nodes) {
+        if (nodes==null) return;
+        for (AssetNode n:nodes) {
             loadNode(n);
         }
     }
@@ -89,8 +89,8 @@ public class GameAssets extends b_2 {
         switch (n.kind) {
             case Texture:
                 p_2.b_2 tp=new p_2.b_2();
-                tp.g=h.c.a.u.m_2.b_2.Linear;;
-                tp.f=h.c.a.u.m_2.b_2.Linear;;
+                tp.g=h.c.a.u.m_2.b_2.Linear;
+                tp.f=h.c.a.u.m_2.b_2.Linear;
                 loader.Y(n.url,h.c.a.u.m_2.class,tp);
                 break;
             case Particle: {
@@ -119,10 +119,10 @@ public class GameAssets extends b_2 {
                 break;
             case BitmapFont: {
 
-                c_2.a size1 = new c_2.a();
-                size1.d = h.c.a.u.m_2.b_2.Linear;
-                size1.e = h.c.a.u.m_2.b_2.Linear;
-                loader.Y(n.url, h.c.a.u.s.b_2.class, size1);
+                c_2.a fontParams = new c_2.a();
+                fontParams.d = h.c.a.u.m_2.b_2.Linear;
+                fontParams.e = h.c.a.u.m_2.b_2.Linear;
+                loader.Y(n.url, h.c.a.u.s.b_2.class, fontParams);
             } break;
             // Other kinds are not loaded.
             default:
@@ -137,10 +137,10 @@ public class GameAssets extends b_2 {
     /**
      * The callback runs only after every name has been queued and loader.r() has returned.
      */
-    static public void loadPackages(Runnable f_, String... args) {
+    static public void loadPackages(Runnable onLoaded, String... args) {
         for (String a:args) loadPackage(a);
         loader.r();
-        if (f_!=null) f_.run();
+        if (onLoaded!=null) onLoaded.run();
     }
 
     /**

@@ -43,18 +43,18 @@ public class GameStage  {
      * World size must be set before initStage builds stage from it, and computeScale needs the
      * built stage.
      */
-    public GameStage(float w,float h,a b_) {
+    public GameStage(float w,float h,a batch) {
         worldWidth=w;
         worldHeight=h;
 
-        initStage(b_);
+        initStage(batch);
         computeScale();
     }
 
-    public static h.c.a.w.n_2 attachBounds(b_2 a,int r) {
-       h.c.a.w.n_2 orig=new h.c.a.w.n_2(a.K(r),a.M(r));
-        a.C().S(orig);
-        return orig;
+    public static h.c.a.w.n_2 stagePosition(b_2 actor,int align) {
+       h.c.a.w.n_2 position=new h.c.a.w.n_2(actor.K(align),actor.M(align));
+        actor.C().S(position);
+        return position;
     }
     public static void clearStage() {
         stage.W();
@@ -66,7 +66,7 @@ public class GameStage  {
     public static void setClearColor() {
         stage.M(Util.clearColor());
     }
-    public final void initStage(a b_) {
+    public final void initStage(a batch) {
         rootGroup=new e_2();
         backGroup=new e_2();
         backGroup.v0(new e_2());
@@ -75,7 +75,7 @@ public class GameStage  {
         foreGroup=new e_2();
         overlayGroup= new e_2();
 
-        stage = new h.c.a.y.a.h_2(new h.c.a.z.s0.a(worldWidth, worldHeight),b_);
+        stage = new h.c.a.y.a.h_2(new h.c.a.z.s0.a(worldWidth, worldHeight),batch);
         // The order of these calls fixes the order of the four groups. The two empty children of
         // backGroup are reachable only by index.
         stage.N(rootGroup);

@@ -81,10 +81,10 @@ public class LocaleManager extends JsonUtil.JsonSerializable {
 
     @Override
     public p_2 writeJson() {
-        p_2 $=new p_2(p_2.d_2.object);
-        $.f("map", JsonUtil.MapToJson(tables));
-        $.f("codes", JsonUtil.ListToJson(codes));
-        return $;
+        p_2 json=new p_2(p_2.d_2.object);
+        json.f("map", JsonUtil.MapToJson(tables));
+        json.f("codes", JsonUtil.ListToJson(codes));
+        return json;
     }
 
     /**

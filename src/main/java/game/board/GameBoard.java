@@ -173,11 +173,11 @@ public class GameBoard extends BaseBoard {
         c_2 wait = a.c(delay);
         f_2 interp = f_2.e;
         h.c.a.y.a.j.i_2 play = a.n(() -> ef.play(true));
-        float method = 0.2f;
-        c_2 hide = a.c(method);
+        float step = 0.2f;
+        c_2 hide = a.c(step);
         h.c.a.y.a.j.i_2 setType = a.n(() -> block.setType(tile.type));
-        c_2 hold = a.c(method);
-        block.c(a.r(wait, a.o(1.1f, 1.1f, method, interp), a.k(play, a.s(hide, setType, hold, a.o(1, 1, 0.2f, interp)))));
+        c_2 hold = a.c(step);
+        block.c(a.r(wait, a.o(1.1f, 1.1f, step, interp), a.k(play, a.s(hide, setType, hold, a.o(1, 1, 0.2f, interp)))));
     }
 
     private void collectCoin(d_2 star) {
@@ -212,9 +212,8 @@ public class GameBoard extends BaseBoard {
         b_2 target = screen.findActor("lbTime");
         n_2 from = new n_2(source.K(Align.center), source.M(Align.center));
         n_2 to = new n_2(target.K(Align.center), target.M(Align.center));
-        float val = 0.4f;
         // A bend of +0.4 curves the path to the opposite side of the coin paths, which use -0.4.
-        n_2 control = MathUtil.bendPoint(from, to, val);
+        n_2 control = MathUtil.bendPoint(from, to, 0.4f);
         n_2[] path = {from, control, to};
 
         // The temporary screen lives only until the label arrives, 0.6 s wait plus 0.6 s flight.
@@ -245,11 +244,10 @@ public class GameBoard extends BaseBoard {
     }
 
     public final void spawnCoin(n_2 start, float delay) {
-        n_2 end = GameStage.attachBounds(screen.starButton, Align.center);
+        n_2 end = GameStage.stagePosition(screen.starButton, Align.center);
         n_2 from = viewport.snapToGrid(start);
         d_2 coin = createHintActor(from);
-        float method = 0.4f;
-        n_2 control = MathUtil.bendPoint(from, end, -method);
+        n_2 control = MathUtil.bendPoint(from, end, -0.4f);
         n_2[] path = {from, control, end};
 
         // The coin waits delay + 0.4 s, then flies for 0.6 s. With a delay of 0.3 it lands after
@@ -319,8 +317,7 @@ public class GameBoard extends BaseBoard {
         SoundManager.playSound("coinPickup");
         // The flag is cleared 0.1 s later through an action on fxLayer.
         coinPending = true;
-        float time = 0.1f;
-        delayAction(() -> resetCoinPending(), time);
+        delayAction(() -> resetCoinPending(), 0.1f);
     }
 
     private void resetCoinPending() {
