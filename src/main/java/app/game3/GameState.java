@@ -96,8 +96,8 @@ public class GameState {
     }
 
     // Factory
-    public static BoardGrid createBoard(m_2 stage, Level level) {
-        BoardGrid board = new BoardGrid(stage, 100f, 100f, 6f, 6f);
+    public static BoardGrid createBoard(m_2 area, Level level) {
+        BoardGrid board = new BoardGrid(area, 100f, 100f, 6f, 6f);
         board.setGridSize(level.width, level.height);
         return board;
     }
@@ -139,7 +139,6 @@ public class GameState {
         }, 10);
     }
 
-    // ItemSelector/Shop feature ==================
     public static ItemSelector bgSelector;
     public static ItemSelector blockSelector;
     public static BlockConfig selectedBlockConfig;
@@ -175,7 +174,6 @@ public class GameState {
             selectedBlockConfig = configs.get(item);
         });
     }
-    // ============================
 
     public static boolean isBlocking() {
         return blockingCount != 0;
