@@ -84,7 +84,7 @@ public class MenuScreen extends BaseScreen {
         logoGroup.setEmitterSprite(4, textureRegion);
 
         logoGroup.setEmitterScale(1, textureWidth, textureWidth, textureHeight, textureHeight);
-        // Emitter 4 gets 1.4 times the high width and height, so 90 by 45 becomes 126 by 63.
+        // Emitter 4 has high scales 1.4 times its low ones, so 90 by 45 reaches 126 by 63.
         logoGroup.setEmitterScale(4, textureWidth, textureWidth * 1.40f, textureHeight, textureHeight * 1.40f);
 
     }
